@@ -1,0 +1,144 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.data.ApiClient;
+import app.data.InputValidator;
+import app.data.SessionManager;
+
+import e.c_2;
+
+import java.util.List;
+
+import mj.b_2;
+
+import brararel.ego.ui.subsubcategory.response.AdsInnerResponseItem;
+import brararel.ego.ui.subsubcategory.response.CompanyResponse;
+import brararel.ego.ui.subsubcategory.response.SubSubCategoriesResponseItem;
+import brararel.ego.ui.subsubcategory.response.TypeResponse;
+
+/**
+ * A request runs only when InputValidator accepts the context. Otherwise the loader does nothing
+ * and the listener gets no callback.
+ */
+public class AdsPresenter {
+    public final SharedPreferences preferences;
+    public final b_2 apiClient;
+
+    public final FragmentManager fragmentManager;
+    public final Context context;
+
+    public AdsCallback listener;
+
+    public AdsPresenter(Context context, AdsCallback listener) {
+        this.context = context;
+        this.listener = listener;
+        apiClient = new b_2();
+        // The context must be a c_2 instance; any other context throws ClassCastException here.
+        fragmentManager = ((c_2) context).getSupportFragmentManager();
+        preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
+    }
+
+    public void loadCompany(String id) {
+        if (InputValidator.isValid(context)) {
+            Log.e("GetUserAdsproductId", id);
+            // The token is read on every call, so a session change applies to later requests
+            // without a new presenter. Argument order differs per endpoint: here the id comes
+            // last.
+            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+                            .getCompany("0"
+                                    , "150",
+                                    SessionManager.getLanguage(), id)
+                            .e(aj.a_2.b())
+                            .l(lj.a_2.b())
+                            .i(
+                                    response -> handleCompany(response),
+                                    throwable -> handleError(throwable)
+                            )
+            );
+        }
+    }
+
+    public void loadSubSubCategories(String id) {
+        if (InputValidator.isValid(context)) {
+            Log.e("GetUserAdsproductId", id);
+            // Here the id comes first, before the fixed "0" and "150".
+            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+                            .getSubSubCategories(id, "0"
+                                    , "150",
+                                    SessionManager.getLanguage())
+                            .e(aj.a_2.b())
+                            .l(lj.a_2.b())
+                            .i(
+                                    response -> handleSubSubCategories(response),
+                                    throwable -> handleError(throwable)
+                            )
+            );
+        }
+    }
+
+    public void loadAds(String id) {
+        if (InputValidator.isValid(context)) {
+            Log.e("GetUserAdsproductId", id);
+            // getAds sends no language argument, unlike the other three requests.
+            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+                            .getAds(id, "0"
+                                    , "150")
+                            .e(aj.a_2.b())
+                            .l(lj.a_2.b())
+                            .i(
+                                    response -> handleAds(response),
+                                    throwable -> handleError(throwable)
+                            )
+            );
+        }
+    }
+
+    public void loadTypes(String idCategory) {
+        if (InputValidator.isValid(context)) {
+            Log.e("GetUserAdsproductId", idCategory);
+            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+                            .getTypes(idCategory
+                                    , "0"
+                                    , "150",
+                                    SessionManager.getLanguage())
+                            .e(aj.a_2.b())
+                            .l(lj.a_2.b())
+                            .i(
+                                    response -> handleTypes(response),
+                                    throwable -> handleError(throwable)
+                            )
+            );
+        }
+    }
+
+    /**
+     * Errors are logged only. The listener is not told, so the UI gets no callback on failure.
+     */
+    public final void handleError(Throwable error) {
+        Log.e("handleError", error.toString());
+    }
+
+    public final void handleCompany(CompanyResponse response) {
+        // response must be non-null, because toString() is called before the listener sees it.
+        Log.e("categoryResponseItems", response.toString());
+        listener.showCompany(response);
+    }
+
+    public final void handleAds(List<AdsInnerResponseItem> response) {
+        listener.showAds(response);
+    }
+
+    public final void handleSubSubCategories(List<SubSubCategoriesResponseItem> response) {
+        listener.showSubSubCategories(response);
+    }
+
+    public final void handleTypes(TypeResponse response) {
+        listener.showType(response);
+    }
+
+}

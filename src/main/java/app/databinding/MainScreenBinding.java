@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.like.LikeButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.smarteist.autoimageslider.SliderView;
+
+import app.details.presenter.DetailsPresenter;
+
+/**
+ * Captures 41 views for one screen. mMainModel, a DetailsPresenter, is the only non-final field
+ * and is replaced through setMainModel.
+ */
+public abstract class MainScreenBinding extends ViewDataBinding {
+    public DetailsPresenter mMainModel;
+    @NonNull
+    public final Button actionButton1;
+    @NonNull
+    public final Button actionButton2;
+    @NonNull
+    public final Button actionButton3;
+    @NonNull
+    public final Button actionButton4;
+    @NonNull
+    public final Button actionButton5;
+    @NonNull
+    public final Button actionButton6;
+    @NonNull
+    public final Button actionButton7;
+    @NonNull
+    public final Button actionButton8;
+    @NonNull
+    public final Button actionButton9;
+    @NonNull
+    public final Button actionButton10;
+    @NonNull
+    public final CardView cardView1 ;
+    @NonNull
+    public final CardView cardView2 ;
+    @NonNull
+    public final CardView cardView3 ;
+    @NonNull
+    public final CardView cardView4 ;
+    @NonNull
+    public final CardView cardView5 ;
+    @NonNull
+    public final CardView cardView6 ;
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final ImageView imageView ;
+    @NonNull
+    public final LikeButton likeButton;
+    @NonNull
+    public final LinearLayoutCompat actionsLayout;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final RoundedImageView coverImage;
+    @NonNull
+    public final RecyclerView firstList;
+    @NonNull
+    public final RecyclerView secondList;
+    @NonNull
+    public final ScrollView scrollView ;
+    @NonNull
+    public final SliderView sliderView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final RecyclerView thirdList ;
+    @NonNull
+    public final TextView textView1 ;
+    @NonNull
+    public final TextView textView2 ;
+    @NonNull
+    public final TextView textView3 ;
+    @NonNull
+    public final TextView textView4 ;
+    @NonNull
+    public final TextView textView5 ;
+    @NonNull
+    public final TextView textView6 ;
+    @NonNull
+    public final TextView textView7 ;
+    @NonNull
+    public final TextView textView8 ;
+    @NonNull
+    public final TextView textView9 ;
+    @NonNull
+    public final TextView textView10 ;
+    @NonNull
+    public final TextView textView11;
+    @NonNull
+    public final TextView textView12;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * All 41 views are positional. Neighbours of one type compile in any order among themselves:
+     * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve numbered
+     * TextViews. A caller must keep exactly this order. thirdList follows titleView rather than
+     * secondList, and rootLayout comes last.
+     */
+    public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                Button actionButton1, Button actionButton2, Button actionButton3,
+                                Button actionButton4, Button actionButton5, Button actionButton6,
+                                Button actionButton7, Button actionButton8, Button actionButton9,
+                                Button actionButton10, CardView cardView1, CardView cardView2,
+                                CardView cardView3, CardView cardView4, CardView cardView5,
+                                CardView cardView6, EditText searchInput, ImageView imageView,
+                                LikeButton likeButton, LinearLayoutCompat actionsLayout,
+                                LinearLayout linearLayout, RoundedImageView coverImage, 
+                                RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
+                                SliderView sliderView, TextView titleView, 
+                                RecyclerView thirdList, TextView textView1, TextView textView2,
+                                TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+                                TextView textView7, TextView textView8, TextView textView9, TextView textView10,
+                                TextView textView11, TextView textView12, ConstraintLayout rootLayout) {
+        // super runs first, as Java requires. Each final field is then assigned exactly once.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton1 = actionButton1;
+        this.actionButton2 = actionButton2;
+        this.actionButton3 = actionButton3;
+        this.actionButton4 = actionButton4;
+        this.actionButton5 = actionButton5;
+        this.actionButton6 = actionButton6;
+        this.actionButton7 = actionButton7;
+        this.actionButton8 = actionButton8;
+        this.actionButton9 = actionButton9;
+        this.actionButton10 = actionButton10;
+        this.cardView1 = cardView1;
+        this.cardView2 = cardView2;
+        this.cardView3 = cardView3;
+        this.cardView4 = cardView4;
+        this.cardView5 = cardView5;
+        this.cardView6 = cardView6;
+        this.searchInput = searchInput;
+        this.imageView = imageView;
+        this.likeButton = likeButton;
+        this.actionsLayout = actionsLayout;
+        this.linearLayout = linearLayout;
+        this.coverImage = coverImage;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.scrollView = scrollView;
+        this.sliderView = sliderView;
+        this.titleView = titleView;
+        this.thirdList = thirdList;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.rootLayout = rootLayout;
+    }
+    public abstract void setMainModel(DetailsPresenter mainModel);
+}

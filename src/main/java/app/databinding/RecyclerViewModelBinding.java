@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.subsubcategory.ui.SubSubCategoryFragment;
+
+/**
+ * Base for layouts with one RecyclerView and a SubSubCategoryFragment variable, which subclasses
+ * keep in mViewModel through setViewModel.
+ */
+public abstract class RecyclerViewModelBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public SubSubCategoryFragment mViewModel;
+
+  public RecyclerViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(SubSubCategoryFragment viewModel);
+}

@@ -1,0 +1,117 @@
+package app.intro;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.smarteist.autoimageslider.SliderView;
+
+import app.databinding.ImageBaseBinding;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.util.List;
+
+import brararel.ego.R;
+import brararel.ego.intro.IntroActivity;
+
+import tc.f_2;
+
+/**
+ * Supplies the intro slider pages, one image per drawable id in items. It also keeps the
+ * activity's three page dots and buttons in step with the current page.
+ */
+public class IntroAdapter extends f_2<IntroAdapter.IntroViewHolder> {
+
+    public IntroActivity activity;
+    public List<Integer> items;
+    public SliderView sliderView;
+
+    public IntroAdapter(IntroActivity activity, List<Integer> items, SliderView sliderView) {
+        this.activity = activity;
+        this.items = items;
+        this.sliderView = sliderView;
+    }
+
+
+    public static class IntroViewHolder extends f_2.a_2 {
+        public final ImageBaseBinding binding;
+
+        public IntroViewHolder(ImageBaseBinding binding) {
+            super(binding.s());
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * Inflates without attaching to the parent, which leaves attachment to the caller.
+     */
+    @Override
+    public IntroViewHolder v(ViewGroup parent) {
+        ImageBaseBinding root = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.intro_item, parent,
+                false);
+        return new IntroAdapter.IntroViewHolder(root);
+    }
+
+    @Override
+    public int e() {
+        return items.size();
+    }
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    @Override
+    public void u(IntroViewHolder holder, int position) {
+
+
+        // The images are display-only, so they do not react to taps.
+        holder.binding.imageView.setEnabled(false);
+        holder.binding.imageView.setClickable(false);
+
+        for (int i = 0; i < items.size(); i++) {
+
+            int view = items.get(position);
+            holder.binding.imageView.setImageResource(view);
+        }
+
+        activity.sliderView.setCurrentPageListener(page -> updateIndicators(page));
+
+
+    }
+
+
+    // Private Functions
+
+    private void updateIndicators(int position) {
+        // Exactly three pages are assumed. Any position other than 0 or 1 is treated as the last
+        // page, which hides next and skip and shows start. Nothing here shows next or skip again.
+        if (position == 0) {
+            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            // pageIndex always matches the highlighted dot, so the activity can read the current
+            // page.
+            activity.pageIndex = 0;
+
+        } else if (position == 1) {
+            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.pageIndex = 1;
+
+        } else {
+            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.nextButton.setVisibility(View.GONE);
+            activity.binding.skipButton.setVisibility(View.GONE);
+            activity.binding.startButton.setVisibility(View.VISIBLE);
+            activity.pageIndex = 2;
+        }
+    }
+
+
+}

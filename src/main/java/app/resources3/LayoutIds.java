@@ -1,0 +1,9 @@
+package app.resources3;
+
+/**
+ * Compile-time constant; referencing code inlines the value and must be recompiled when it
+ * changes.
+ */
+public final class LayoutIds {
+  public static final int layoutId = 2131493004;
+}

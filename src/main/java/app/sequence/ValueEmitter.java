@@ -1,0 +1,14 @@
+package app.sequence;
+
+import app.coroutine.Continuation;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ValueEmitter<T> {
+   /**
+    * Continuation-passing emit: the caller hands in its frame, and the result is typed Object.
+    */
+   public abstract Object emit(T value, @NotNull Continuation<? super Unit> frame);
+}

@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import java.util.Set;
+
+public final class FactoryModule implements ce.a_2 {
+  /**
+   * Each call returns a new builder that holds the given set and component builder as they are.
+   */
+  public static HiltViewModelFactories.ViewModelFactoryBuilder provideFactory(
+      Application application,
+      Set<String> classNames,
+      wd.d_2 componentBuilder) {
+    return new HiltViewModelFactories.ViewModelFactoryBuilder(application, classNames, componentBuilder);
+  }
+}

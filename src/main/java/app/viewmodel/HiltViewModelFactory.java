@@ -1,0 +1,104 @@
+package app.viewmodel;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.p0_2;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Routes ViewModel creation: classes named in classNames go through the saved-state factory, and
+ * all others go to delegate.
+ */
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+  public static ViewModelProvider.Factory createFromActivity(
+      @NonNull Activity activity,
+      @NonNull m3.d_2 owner,
+      Bundle defaultArgs,
+      @NonNull ViewModelProvider.Factory delegateFactory) {
+    // The class names and the component builder both come from ViewModelDependencies for this
+    // activity.
+    ViewModelDependencies dependencies =
+        rd.a_2.a(activity, ViewModelDependencies.class);
+    return new HiltViewModelFactory(
+        owner,
+        defaultArgs,
+        dependencies.getClassNames(),
+        delegateFactory,
+        dependencies.getComponentBuilder());
+  }
+
+  public interface ViewModelDependencies {
+    Set<String> getClassNames();
+    wd.d_2 getComponentBuilder();
+  }
+
+  public interface ViewModelEntryPoint {
+    Map<String, ce.a_2<ViewModel>> getViewModelFactories();
+  }
+
+  public final Set<String> classNames;
+  public final ViewModelProvider.Factory delegate;
+  public final AbstractSavedStateViewModelFactory savedStateFactory;
+
+  public HiltViewModelFactory(
+      @NonNull m3.d_2 owner,
+      Bundle defaultArgs,
+      @NonNull Set<String> classNames,
+      @NonNull
+      ViewModelProvider.Factory delegate,
+      @NonNull wd.d_2 componentBuilder) {
+    this.classNames = classNames;
+    this.delegate = delegate;
+    savedStateFactory =
+        new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+          @NonNull
+          @Override
+          public <T extends ViewModel> T create(
+              @NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+            // A fresh component is built from each SavedStateHandle, so every ViewModel gets its
+            // own handle-scoped component. The map is keyed by fully qualified class name.
+            ce.a_2<ViewModel> creatorProvider =
+                rd.a_2.a(
+                        componentBuilder.a(handle).build(),
+                        ViewModelEntryPoint.class)
+                    .getViewModelFactories()
+                    .get(modelClass.getName());
+            // Reached when classNames lists a class that the factory map lacks, so the two must
+            // stay in sync.
+            if (creatorProvider == null) {
+              throw new IllegalStateException(
+                  "Expected the @HiltViewModel-annotated class '"
+                      + modelClass.getName()
+                      + "' to be available in the multi-binding of "
+                      + "@HiltViewModelMap but none was found.");
+            }
+            return (T) creatorProvider.get();
+          }
+        };
+  }
+
+  @NonNull
+  @Override
+  public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+    // Membership is checked by getName(), the same key used to look up the factory map.
+    if (classNames.contains(modelClass.getName())) {
+      return savedStateFactory.create(modelClass);
+    }
+    return delegate.create(modelClass);
+  }
+
+  @Override
+  public ViewModel create(
+      Class modelClass,
+      b3.a_2 extras) {
+    return p0_2.b(this, modelClass, extras);
+  }
+}

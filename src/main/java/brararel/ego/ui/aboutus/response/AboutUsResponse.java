@@ -1,0 +1,42 @@
+package brararel.ego.ui.aboutus.response;
+
+import androidx.annotation.Keep;
+
+import json.JsonKey;
+
+@Keep
+public class AboutUsResponse {
+
+    @JsonKey("data")
+    private About data;
+
+    @JsonKey("message")
+    private String message;
+
+    @JsonKey("codeStatus")
+    private int codeStatus;
+
+    public void setData(About data) {
+        this.data = data;
+    }
+
+    public About getData() {
+        return data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setCodeStatus(int codeStatus) {
+        this.codeStatus = codeStatus;
+    }
+
+    public int getCodeStatus() {
+        return codeStatus;
+    }
+}

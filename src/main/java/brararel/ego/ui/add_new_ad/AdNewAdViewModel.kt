@@ -1,0 +1,155 @@
+package brararel.ego.ui.add_new_ad
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bg.ResStrings
+import com.google.android.material.switchmaterial.SwitchMaterial
+import eh.AddNewAdRepository
+import eh.FormField
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
+import brararel.ego.R
+
+class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : ViewModel() {
+    var imageUri: Uri? = null
+    var imageUris: ArrayList<Uri> = ArrayList()
+    var base64Images: ArrayList<String> = ArrayList()
+    var formFields = ArrayList<FormField>()
+    var formViews = ArrayList<View>()
+    var selectedPosition = -1
+    var selectedProductId = "-1"
+    var selectedTypePosition = -1
+    var formType = 2
+
+    private val productFormData by lazy { MutableLiveData<ProductFormModel>() }
+    val productFormLiveData: LiveData<ProductFormModel> get() = productFormData
+
+    private val countryData by lazy { MutableLiveData<CountryModel>() }
+    val countryLiveData: LiveData<CountryModel> get() = countryData
+
+    private val cityData by lazy { MutableLiveData<CityModel>() }
+    val cityLiveData: LiveData<CityModel> get() = cityData
+
+    private val productTypeData by lazy { MutableLiveData<ProductTypeModel>() }
+    val productTypeLiveData: LiveData<ProductTypeModel> get() = productTypeData
+
+    private val addAdData by lazy { MutableLiveData<AddAdResponse>() }
+    val addAdLiveData: LiveData<AddAdResponse> get() = addAdData
+
+    fun fetchProductForm(id: String, lang: String) {
+        // viewModelScope runs on the main thread and is cancelled when the ViewModel is cleared,
+        // so setting value directly is allowed.
+        viewModelScope.launch {
+            productTypeData.value = addNewAdRepository.fetchProductForm(id, lang)
+        }
+    }
+
+    fun fetchCountries(lang: String) {
+        viewModelScope.launch {
+            countryData.value = addNewAdRepository.fetchCountries(lang)
+        }
+    }
+
+    fun fetchCities(countryID: String, lang: String) {
+        viewModelScope.launch {
+            cityData.value = addNewAdRepository.fetchCities(countryID, lang)
+        }
+    }
+
+    fun fetchProduct(id: String, lang: String) {
+        viewModelScope.launch {
+            productFormData.value = addNewAdRepository.fetchProduct(id, lang)
+        }
+    }
+
+    fun addAd(model: AddAdRequest) {
+        viewModelScope.launch {
+            addAdData.value = addNewAdRepository.addAd(model)
+        }
+    }
+
+    // Field types 1, 3 and 2 are text inputs, 4 is a switch
+    fun fillFormValues() {
+        // formViews must hold one view per form field, in the same order, because the two lists
+        // are read by the same index. Types other than 1 to 4 keep their previous value.
+        formFields.forEachIndexed { index, formField ->
+            when (formField.type) {
+                1, 3, 2 -> formField.value = (formViews[index] as EditText).text.toString()
+                4 -> formField.value = (formViews[index] as SwitchMaterial).isChecked.toString()
+            }
+        }
+    }
+
+    fun validateFields(context: Context): Boolean {
+        // Stops at the first empty text field, so only that field gets the error and focus.
+        // Switches never fail, and text made only of spaces passes.
+        formFields.forEachIndexed { index, formField ->
+            when (formField.type) {
+                1, 3, 2 -> {
+                    val editText = formViews[index] as EditText
+                    if (editText.text.toString() == "") {
+                        editText.error = ResStrings.get(R.string.filed_required)
+                        editText.requestFocus()
+                        Toast.makeText(context, ResStrings.get(R.string.filed_required), Toast.LENGTH_LONG).show()
+                        return false
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    fun encodeImages() {
+        // Results are appended, so entries from earlier calls stay in base64Images.
+        for (item in imageUris) {
+            try {
+                // Uses the URI's path as a file path. A null bitmap is skipped without any log
+                // entry.
+                val bitmap = BitmapFactory.decodeFile(item.path)
+                if (bitmap != null) {
+                    val baos = ByteArrayOutputStream()
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+                    val image = baos.toByteArray()
+                    val imageStr = Base64.encodeToString(image, Base64.DEFAULT)
+                    base64Images.add(imageStr)
+                }
+            } catch (e: OutOfMemoryError) {
+                // Retry at half resolution
+                val baos = ByteArrayOutputStream()
+                // OutOfMemoryError is an Error rather than an Exception, so only this branch
+                // handles it, and an OOM thrown again by this retry is not caught.
+                val options = BitmapFactory.Options()
+                // Each dimension is halved, so a 4000x3000 image decodes as 2000x1500, a quarter
+                // of the pixels.
+                options.inSampleSize = 2
+                val bitmap: Bitmap = BitmapFactory.decodeFile(item.path, options)
+                if (bitmap != null) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+                    val image = baos.toByteArray()
+                    val imageStr = Base64.encodeToString(image, Base64.DEFAULT)
+                    base64Images.add(imageStr)
+                }
+            } catch (e: java.lang.Exception) {
+                val decodeErrorMessage = e.message
+                if (decodeErrorMessage != null) {
+                    Log.e("error", decodeErrorMessage)
+                }
+            }
+        }
+        // Ensures the list always has at least one entry, even when no image was encoded.
+        if (base64Images.isEmpty()) {
+            base64Images.add("")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package brararel.ego.ui.add_new_ad
+
+import androidx.annotation.Keep
+
+@Keep
+data class CityData(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,24 @@
+package brararel.ego.ui.chat.responce.mychat;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import json.JsonKey;
+
+@Keep
+public class MyChatResponse {
+    /**
+     * The list is read from a JSON key named MyChatResponse, the same as the class name.
+     */
+    @JsonKey("MyChatResponse")
+    private List<MyChatResponseItem> myChatResponse;
+
+    public List<MyChatResponseItem> getMyChatResponse() {
+        return myChatResponse;
+    }
+
+    public void setMyChatResponse(List<MyChatResponseItem> myChatResponse) {
+        this.myChatResponse = myChatResponse;
+    }
+}

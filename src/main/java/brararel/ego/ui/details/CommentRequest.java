@@ -1,0 +1,32 @@
+package brararel.ego.ui.details;
+
+import androidx.annotation.Keep;
+
+import json.JsonKey;
+
+@Keep
+public class CommentRequest {
+    /**
+     * Sent under the capitalised JSON keys AdId and Comment.
+     */
+    @JsonKey("AdId")
+    private int adId;
+    @JsonKey("Comment")
+    private String comment;
+
+    public int getAdId() {
+        return adId;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setAdId(int adId) {
+        this.adId = adId;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+}

@@ -1,0 +1,44 @@
+package brararel.ego.ui.home.response;
+
+import androidx.annotation.Keep;
+
+import json.JsonKey;
+
+@Keep
+public class PushTokenRequest {
+
+    /**
+     * These keys are capitalised, unlike the fields elsewhere, and are sent exactly as written.
+     */
+    @JsonKey("Token")
+    private String Token;
+    @JsonKey("AppVersion")
+    private String AppVersion;
+
+    public String getAppVersion() {
+        return AppVersion;
+    }
+
+    public String getToken() {
+        return Token;
+    }
+
+    public void setAppVersion(String appVersion) {
+        AppVersion = appVersion;
+    }
+
+    public void setToken(String token) {
+        Token = token;
+    }
+
+    /**
+     * The output includes the full token value.
+     */
+    @Override
+    public String toString() {
+        return "PushTokenRequest{" +
+                "Token='" + Token + '\'' +
+                ", AppVersion='" + AppVersion + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,103 @@
+package brararel.ego.ui.subsubcategory.response;
+
+import androidx.annotation.Keep;
+
+import json.JsonKey;
+
+/**
+ * The int counters are 0 until set, so an unset count cannot be told apart from a real zero.
+ */
+@Keep
+public class CompanyItem {
+
+    @JsonKey("numberOfReports")
+    private int numberOfReports;
+
+    @JsonKey("numberOfSeens")
+    private int numberOfSeens;
+
+    @JsonKey("imageUrl")
+    private String imageUrl;
+
+    @JsonKey("name")
+    private String name;
+
+    @JsonKey("description")
+    private String description;
+
+    @JsonKey("userId")
+    private String userId;
+
+    @JsonKey("views")
+    private int views;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getNumberOfReports() {
+        return numberOfReports;
+    }
+
+    public int getNumberOfSeens() {
+        return numberOfSeens;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getViews() {
+        return views;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNumberOfReports(int numberOfReports) {
+        this.numberOfReports = numberOfReports;
+    }
+
+    public void setNumberOfSeens(int numberOfSeens) {
+        this.numberOfSeens = numberOfSeens;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setViews(int views) {
+        this.views = views;
+    }
+
+    @Override
+    public String toString() {
+        // Unset strings print as null, for example name='null'.
+        return "CompanyItem{" +
+                "numberOfReports=" + numberOfReports +
+                ", numberOfSeens=" + numberOfSeens +
+                ", imageUrl='" + imageUrl + '\'' +
+                ", name='" + name + '\'' +
+                ", description='" + description + '\'' +
+                ", userId='" + userId + '\'' +
+                ", views=" + views +
+                '}';
+    }
+}

@@ -1,0 +1,47 @@
+package brararel.ego.ui.termsAndConditions.response;
+
+import androidx.annotation.Keep;
+
+import json.JsonKey;
+
+/**
+ * Kept through code shrinking so the JsonKey-annotated fields stay available for mapping the
+ * response.
+ */
+@Keep
+public class TermsAndConditionsResponse {
+
+    @JsonKey("codeStatus")
+	private int codeStatus;
+
+	@JsonKey("data")
+	private TermsItem data;
+
+	@JsonKey("message")
+	private String message;
+
+
+	public int getCodeStatus() {
+		return codeStatus;
+	}
+
+	public TermsItem getData() {
+		return data;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setCodeStatus(int codeStatus) {
+		this.codeStatus = codeStatus;
+	}
+
+	public void setData(TermsItem data) {
+		this.data = data;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,11 @@
+package collect.immutable;
+
+import java.util.Collection;
+
+import markers.MappedMarker;
+
+/**
+ * This is a read-only Collection contract that declares no members beyond the marker interface.
+ */
+public interface ImmutableCollection<E> extends Collection<E>, MappedMarker {
+}

@@ -1,0 +1,178 @@
+package drawing;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.annotation.NonNull;
+
+import settings.RenderSettings;
+import drawer.FillDrawer;
+import drawer.StrokeDrawer;
+import drawer.RippleDrawer;
+import drawer.WaveDrawer;
+import drawer.InnerShadowDrawer;
+import drawer.GradientDrawer;
+import drawer.IconDrawer;
+import drawer.GlowDrawer;
+import drawer.BorderDrawer;
+import drawer.TextDrawer;
+import style.ShapeStyle;
+
+/**
+ * Draws a shape in layers, each through its own drawer; the current shadow values are passed to
+ * every drawer call.
+ */
+public class CanvasRenderer {
+
+    public FillDrawer fillDrawer;
+    public StrokeDrawer strokeDrawer;
+    public GradientDrawer gradientDrawer;
+    public TextDrawer textDrawer;
+    public IconDrawer iconDrawer;
+    public WaveDrawer waveDrawer;
+    public BorderDrawer borderDrawer;
+    public RippleDrawer rippleDrawer;
+    public GlowDrawer glowDrawer;
+    public InnerShadowDrawer innerDrawer;
+
+    /**
+     * All 0 until setShadow is called.
+     */
+    public int shadowRadius, shadowDx, shadowDy;
+
+    public CanvasRenderer(@NonNull RenderSettings renderSettings) {
+
+        // This one Paint instance goes to every drawer, along with the same settings.
+        Paint paint = new Paint();
+
+        paint.setStyle( Paint.Style.FILL );
+        paint.setAntiAlias( true );
+
+        fillDrawer = new FillDrawer( paint, renderSettings );
+        strokeDrawer = new StrokeDrawer( paint, renderSettings );
+        gradientDrawer = new GradientDrawer( paint, renderSettings );
+        textDrawer = new TextDrawer( paint, renderSettings );
+        iconDrawer = new IconDrawer( paint, renderSettings );
+        waveDrawer = new WaveDrawer( paint, renderSettings  );
+        borderDrawer = new BorderDrawer( paint, renderSettings  );
+        rippleDrawer = new RippleDrawer( paint, renderSettings  );
+        glowDrawer = new GlowDrawer( paint, renderSettings  );
+        innerDrawer = new InnerShadowDrawer( paint, renderSettings  );
+
+    }
+
+    public void draw(@NonNull Canvas c, boolean clipPath) {
+
+        if( strokeDrawer != null ) {
+
+            fillDrawer.draw(c, shadowRadius, clipPath, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawStroke(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( strokeDrawer != null ) {
+
+            strokeDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawRipple(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( rippleDrawer != null ) {
+
+            // Ripple, icon, border and text drawers get only the shadow offsets, not the radius.
+            rippleDrawer.draw(c, style, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawWave(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( waveDrawer != null ) {
+
+            waveDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawGradient(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( gradientDrawer != null ) {
+
+            gradientDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawInner(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( innerDrawer != null ) {
+
+            innerDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawIcon(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( iconDrawer != null ) {
+
+            iconDrawer.draw(c, style, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawGlow(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( glowDrawer != null ) {
+
+            glowDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawBorder(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( borderDrawer != null ) {
+
+            borderDrawer.draw(c, style, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    public void drawText(@NonNull Canvas c, @NonNull ShapeStyle style) {
+
+        if( textDrawer != null ) {
+
+            textDrawer.draw(c, style, shadowDx, shadowDy);
+
+        }
+
+    }
+
+    /**
+     * Only stored; the new values take effect on the next draw calls and trigger no redraw.
+     */
+    public void setShadow(int shadowRadius, int shadowDx, int shadowDy) {
+
+        this.shadowRadius = shadowRadius;
+
+        this.shadowDx = shadowDx;
+
+        this.shadowDy = shadowDy;
+
+    }
+
+}

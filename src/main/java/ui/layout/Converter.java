@@ -1,0 +1,8 @@
+package ui.layout;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Converter  extends modifier.UiModifier.Element  {
+
+    Object convert( @NotNull unit.ScreenDensity density, Object value);
+}

@@ -1,0 +1,5 @@
+package ui.layout;
+
+public interface LayoutNodeHost extends LayoutModifier {
+    void setSize( long p);
+}

@@ -1,0 +1,97 @@
+package ui.password;
+
+import android.net.Uri;
+
+import app.constants.ApiEndpoints;
+import app.constants.ResultCodes;
+import app.password.ChangePasswordRequest;
+import base.BasePresenter;
+import base.ChatRequestBase;
+import base.InputUtils;
+
+import data.api.ApiClient;
+import data.api.ResponseCallback;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import network.RequestError;
+
+import org.json.JSONObject;
+
+import brararel.ego.R;
+import brararel.ego.base.helper.MyApplication;
+
+public class ChangePasswordViewModel extends BasePresenter {
+    public ChangePasswordRequest passwordModel;
+    public String oldPasswordError;
+    public String newPasswordError;
+    public String rePasswordError = null;
+    public int codeStatus;
+    public String responseBody, responseMessage;
+
+    public ChangePasswordViewModel() {
+        passwordModel = new ChangePasswordRequest();
+    }
+
+    public void changePassword() {
+        getState().setValue(0);
+        new ApiClient(new ResponseCallback() {
+            @Override
+            public void onError(Object error) {
+                RequestError requestError = (RequestError) error;
+                parseResponse(requestError);
+                getState().setValue(8);
+            }
+
+            @Override
+            public void onSuccess(Object response) {
+                getState().setValue(8);
+
+                ChatRequestBase requestBase = (ChatRequestBase) response;
+
+                getState().setValue(ResultCodes.maxTitleLength);
+                notifyChange();
+
+            }
+        }).requestObject(2, ApiEndpoints.changePasswordPath + "?OldPassword=" + Uri.encode(passwordModel.getOldPassword()) + "&NewPassword=" + Uri.encode(passwordModel.getNewPassword()), null, ChatRequestBase.class);
+    }
+
+    public ChangePasswordRequest getPasswordModel() {
+        return passwordModel;
+    }
+
+    public int getCodeStatus() {
+        return codeStatus;
+    }
+
+    public void validate() {
+        if (InputUtils.isEmpty(passwordModel.getOldPassword())) {
+            oldPasswordError = MyApplication.getInstance().getResources().getString(R.string.OldPasswordWrong);
+        } else if (InputUtils.isEmpty(passwordModel.getNewPassword())) {
+            newPasswordError = MyApplication.getInstance().getResources().getString(R.string.new_password);
+        } else if (!Objects.equals(passwordModel.getNewPassword(), rePasswordError)) {
+            rePasswordError = MyApplication.getInstance().getResources().getString(R.string.re_password);
+        } else {
+            changePassword();
+            return;
+        }
+        notifyChange();
+    }
+
+    public final void parseResponse(RequestError error) {
+        try {
+            String statusCode = String.valueOf(error.response.statusCode);
+            responseBody = new String((error.response.data), StandardCharsets.UTF_8);
+
+            final JSONObject obj = new JSONObject(responseBody);
+            codeStatus = obj.getInt("codeStatus");
+            responseMessage = obj.getString("message");
+            getState().setValue(ResultCodes.cornerRadiusMedium);
+
+        } catch (Exception e) {
+            e.getStackTrace();
+        }
+    }
+
+}

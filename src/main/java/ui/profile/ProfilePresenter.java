@@ -1,0 +1,196 @@
+package ui.profile;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+
+import common.InputValidator;
+import common.ApiClient;
+import common.SessionManager;
+
+import base.BaseActivity;
+
+import java.util.List;
+
+import mainthread.MainScheduler;
+
+import mj.CompositeDisposable;
+
+import brararel.ego.R;
+import brararel.ego.data.models.ReportAd;
+import brararel.ego.data.models.ResponseBody.ResponseBody;
+import brararel.ego.ui.details.response.DetailsResponse;
+import brararel.ego.ui.details.response.comment.CommentResponse;
+import brararel.ego.ui.details.response.data.SeenResponse;
+import brararel.ego.ui.userads.response.UserAdsResponseItem;
+
+import background.IoScheduler;
+
+import util.AppUtils;
+
+/**
+ * Every request subscription is added to requests, and all results are forwarded to view.
+ */
+public class ProfilePresenter {
+    public final Context context;
+    public ProfileView view;
+    public final CompositeDisposable requests;
+    public final FragmentManager fragmentManager;
+    public final SharedPreferences preferences;
+
+
+    public ProfilePresenter(Context context, ProfileView view) {
+        this.context = context;
+        this.view = view;
+        requests = new CompositeDisposable();
+        // The cast means context must be a BaseActivity; any other Context throws
+        // ClassCastException here.
+        fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
+        // Mode 0 is Context.MODE_PRIVATE.
+        preferences = context.getSharedPreferences("MySharedPreference", 0);
+    }
+
+    public void loadSeen(int seenId) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getSeen(seenId)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::showSeen, this::handleError)
+            );
+        } else
+            AppUtils.showPrettyError(context, context.getString(R.string.pls_check_connection));
+
+    }
+
+    /**
+     * When offline this returns without any message. On success only view.onSuccess is called and
+     * the response body is not read.
+     */
+    public void submitForm(String adId) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).submitForm(adId)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::notifySuccess, this::handleError));
+        }
+    }
+
+    public void loadComments(int productId) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getComments(productId)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::showComments, this::handleError)
+            );
+        } else
+            AppUtils.showPrettyError(context, context.getString(R.string.pls_check_connection));
+
+    }
+
+    /**
+     * When offline this returns silently, unlike loadSeen and loadComments, which show a
+     * connection error.
+     */
+    public void loadDetails(int productid) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getDetails(productid)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::showDetails, this::handleError)
+            );
+        }
+    }
+
+    /**
+     * Only this load logs the user id before sending.
+     */
+    public void loadUserAds(String userId) {
+        if (InputValidator.isConnected(context)) {
+            Log.e("GetUserAdsproductId", userId);
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getUserAds(userId, "0", "15")
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::showUserAds, this::handleError)
+            );
+        } else {
+            AppUtils.showPrettyError(context, context.getString(R.string.pls_check_connection));
+        }
+    }
+
+    /**
+     * The ids string is sent as given, and a successful response is discarded by ignoreDetails.
+     */
+    public void clearNotification(String ids) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).clearNotification(ids)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::ignoreDetails, this::handleError)
+            );
+        }
+    }
+
+    /**
+     * When offline nothing is sent and nothing is shown.
+     */
+    public void reportAd(ReportAd productId) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).reportAd(productId)
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainScheduler.mainThread())
+                    .subscribe(this::showReportSent, this::handleError)
+            );
+        }
+    }
+
+    /**
+     * Failures are only logged. The view gets no callback, so it keeps whatever state it showed
+     * before the request.
+     */
+    public final void handleError(Throwable throwable) {
+        Log.e("handleError", throwable.toString());
+    }
+
+    public final void showUserAds(List<UserAdsResponseItem> responseItems) {
+        view.showUserAds(responseItems);
+    }
+
+    public final void showDetails(DetailsResponse response) {
+        view.showDetails(response);
+    }
+
+    /**
+     * This success handler is deliberately empty; clearNotification has no visible result.
+     */
+    public final void ignoreDetails(DetailsResponse response) {
+
+    }
+
+    /**
+     * The response is ignored; a long toast on the presenter's context is the only feedback.
+     */
+    public final void showReportSent(DetailsResponse response) {
+        Toast.makeText(context, context.getString(R.string.The_report_has_been_sent_successfully), Toast.LENGTH_LONG).show();
+    }
+
+    public final void showComments(CommentResponse response) {
+        view.showComments(response);
+
+    }
+
+    /**
+     * All show methods are method references passed to subscribe and run on the observeOn
+     * scheduler.
+     */
+    public final void showSeen(SeenResponse response) {
+        view.showSeen(response);
+    }
+
+    public final void notifySuccess(ResponseBody resp) {
+        view.onSuccess();
+    }
+
+}

@@ -1,0 +1,38 @@
+package util;
+
+import android.content.Context;
+import android.util.Log;
+
+import session.SessionManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public class FcmHelper {
+
+    public FcmHelper() {
+
+    }
+
+    public void fetchToken(Context context) {
+        FirebaseMessaging.l().o()
+                .addOnCompleteListener(task -> {
+                    onTokenComplete(task);
+                });
+    }
+
+    /**
+     * When the task check fails, logs a warning and returns without saving; otherwise stores the
+     * value from task.k().
+     */
+    public static void onTokenComplete(Task<String> task) {
+        if (!task.o()) {
+            Log.w("TOKEN", "Fetching FCM registration token failed", task.j());
+            return;
+        }
+        // Get new FCM registration token
+        SessionManager.saveToken(task.k());
+
+    }
+
+}
