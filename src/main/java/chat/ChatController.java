@@ -70,7 +70,7 @@ public class ChatController extends BasePresenter {
         ApiClient api = new ApiClient(new ResponseCallback() {
             @Override
             public void onError(Object response) {
-                getLoadingVisibility().l(View.GONE);
+                getLoadingVisibility().set(View.GONE);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class ChatController extends BasePresenter {
             @Override
             public void onError(Object response) {
                 // On failure only the loading indicator is hidden, so the typed text is kept.
-                getLoadingVisibility().l(View.GONE);
+                getLoadingVisibility().set(View.GONE);
             }
 
             @Override

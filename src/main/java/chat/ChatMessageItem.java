@@ -1,6 +1,6 @@
 package chat;
 
-import base.BaseItem;
+import common.BaseItem;
 import base.SessionManager;
 
 import brararel.ego.ui.chat.massage.ChatResponseItem;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import settings.RenderSettings;
+import app.indicator.draw.RenderSettings;
 import drawer.FillDrawer;
 import drawer.StrokeDrawer;
 import drawer.RippleDrawer;
@@ -16,7 +16,7 @@ import drawer.IconDrawer;
 import drawer.GlowDrawer;
 import drawer.BorderDrawer;
 import drawer.TextDrawer;
-import style.ShapeStyle;
+import app.style.ShapeStyle;
 
 /**
  * Draws a shape in layers, each through its own drawer; the current shadow values are passed to

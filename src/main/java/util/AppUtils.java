@@ -22,6 +22,8 @@ import libs.mjn.prettydialog.PrettyDialog;
 
 import org.json.JSONObject;
 
+import base.SessionManager;
+
 import brararel.ego.R;
 import brararel.ego.base.helper.MyApplication;
 import brararel.ego.ui.activities.verification.Verification;
@@ -36,6 +38,9 @@ public final class AppUtils {
     public static double PT_SE = -1.0;
     public static String PT_BU = "https://admin-panel.example/";
     public static int errorCount = 0;
+    // The device position; -1 while unknown.
+    public static double latitude = -1;
+    public static double longitude = -1;
 
     /**
      * The language is lower-cased before building the Locale; a null language throws. Only the
@@ -48,6 +53,7 @@ public final class AppUtils {
         Configuration conf = res.getConfiguration();
         conf.setLocale(new Locale(language.toLowerCase()));
         res.updateConfiguration(conf, dm);
+        SessionManager.setLanguage(language);
     }
 
 
@@ -59,10 +65,10 @@ public final class AppUtils {
         if (throwable instanceof ApiException) {
             String code = "";
             try {
-                // If the error body is missing, is not JSON or lacks CodeStatus, the exception
+                // If the error body is missing, is not JSON or lacks codeStatus, the exception
                 // message is used as the code instead.
                 JSONObject obj = new JSONObject(((ApiException) throwable).response().errorBody().string());
-                code = obj.getString("CodeStatus");
+                code = obj.getString("codeStatus");
                 Log.d("handleError", "handleError: " + obj.toString());
             } catch (Exception e) {
                 code = throwable.getMessage();
@@ -171,11 +177,16 @@ public final class AppUtils {
             showOptionalUpdateDialog(MyApplication.getInstance());
         } else if(verification){
             Intent intent = new Intent(MyApplication.getInstance(), Verification.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MyApplication.getInstance().startActivity(intent);
         }else {
             Toast.makeText(MyApplication.getInstance(), message+"", Toast.LENGTH_LONG).show();
         }
         Log.d("ERROR_TAG", "handleError: " + code);
+    }
+
+    public static void showMessage(String message) {
+        Toast.makeText(MyApplication.getInstance(), message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -220,10 +231,10 @@ public final class AppUtils {
         // Cancelable, so back or an outside tap also closes it.
         prettyDialog.setCancelable(true);
         prettyDialog
-                .i(
+                .setIcon(
                         R.drawable.ic_error
                 )
-                .j(message).h(context.getString(R.string.ok), android.R.color.white,
+                .setMessage(message).addButton(context.getString(R.string.ok), android.R.color.white,
                 R.color.pdlg_color_red, prettyDialog::dismiss).show();
 
     }

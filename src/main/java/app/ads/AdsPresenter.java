@@ -6,15 +6,17 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.data.ApiClient;
-import app.data.InputValidator;
-import app.data.SessionManager;
+import common.ApiClient;
+import common.InputValidator;
+import base.SessionManager;
 
 import e.c_2;
 
 import java.util.List;
 
-import mj.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import brararel.ego.ui.subsubcategory.response.AdsInnerResponseItem;
 import brararel.ego.ui.subsubcategory.response.CompanyResponse;
@@ -27,7 +29,7 @@ import brararel.ego.ui.subsubcategory.response.TypeResponse;
  */
 public class AdsPresenter {
     public final SharedPreferences preferences;
-    public final b_2 apiClient;
+    public final CompositeDisposable apiClient;
 
     public final FragmentManager fragmentManager;
     public final Context context;
@@ -37,7 +39,7 @@ public class AdsPresenter {
     public AdsPresenter(Context context, AdsCallback listener) {
         this.context = context;
         this.listener = listener;
-        apiClient = new b_2();
+        apiClient = new CompositeDisposable();
         // The context must be a c_2 instance; any other context throws ClassCastException here.
         fragmentManager = ((c_2) context).getSupportFragmentManager();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
@@ -49,13 +51,13 @@ public class AdsPresenter {
             // The token is read on every call, so a session change applies to later requests
             // without a new presenter. Argument order differs per endpoint: here the id comes
             // last.
-            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getCompany("0"
                                     , "150",
                                     SessionManager.getLanguage(), id)
-                            .e(aj.a_2.b())
-                            .l(lj.a_2.b())
-                            .i(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     response -> handleCompany(response),
                                     throwable -> handleError(throwable)
                             )
@@ -67,13 +69,13 @@ public class AdsPresenter {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", id);
             // Here the id comes first, before the fixed "0" and "150".
-            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getSubSubCategories(id, "0"
                                     , "150",
                                     SessionManager.getLanguage())
-                            .e(aj.a_2.b())
-                            .l(lj.a_2.b())
-                            .i(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     response -> handleSubSubCategories(response),
                                     throwable -> handleError(throwable)
                             )
@@ -85,12 +87,12 @@ public class AdsPresenter {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", id);
             // getAds sends no language argument, unlike the other three requests.
-            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getAds(id, "0"
                                     , "150")
-                            .e(aj.a_2.b())
-                            .l(lj.a_2.b())
-                            .i(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     response -> handleAds(response),
                                     throwable -> handleError(throwable)
                             )
@@ -101,14 +103,14 @@ public class AdsPresenter {
     public void loadTypes(String idCategory) {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", idCategory);
-            apiClient.a(ApiClient.getService(SessionManager.getInstance().getToken(), context)
+            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getTypes(idCategory
                                     , "0"
                                     , "150",
                                     SessionManager.getLanguage())
-                            .e(aj.a_2.b())
-                            .l(lj.a_2.b())
-                            .i(
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
                                     response -> handleTypes(response),
                                     throwable -> handleError(throwable)
                             )

@@ -25,4 +25,23 @@ public class ResultCodes {
     public static int buttonHeight = 232;
     public static int bannerHeight = 245;
     public static int maxTitleLength = 200;
+
+    // Names the readers use. Where a poster sends one of the values above, the name has that
+    // value, so poster and reader meet; none is 0 or 8 (the loading indicator's values).
+    public static int SUCCESS = 36;
+    public static int OnItemsLoaded = 219;
+    public static int CHAT_LOADED = 45;
+    public static int REFRESH_ADS = 17;
+    public static int SERVER_ERROR = 555;
+    public static int PLEASE_SIGN_IN = 556;
+    public static int errorCode = 555;
+    public static int code_200 = 200;
+    public static int code_400 = 66;
+    public static int CallBack = 201;
+    public static int code_confirmed = 202;
+    public static int LOAD_DATA_COMPLETE = 203;
+    public static int AUTH_ERROR = 401;
+    public static int USER_ACCEPT_TERMS_ERROR = 403;
+    public static int NetworkError = 502;
+    public static int ERROR_NO_INTERNET = 503;
 }

@@ -30,8 +30,8 @@ public class AboutUsBindingImpl extends AboutUsBinding {
     public AboutUsBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (TextView) bindings[0]);
         this.contentView.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -43,20 +43,20 @@ public class AboutUsBindingImpl extends AboutUsBinding {
         synchronized(this) {
             mDirtyFlags |= 0b1L;
         }
-        e(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites the flags, because bit 1 alone triggers the full pass.
             mDirtyFlags = 0b10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class AboutUsBindingImpl extends AboutUsBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and zero in one locked step, so a change during binding marks the flags again

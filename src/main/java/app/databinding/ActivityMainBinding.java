@@ -76,7 +76,7 @@ public final class ActivityMainBinding {
       // Each id is stored before its lookup, so the exception below names the first view that came
       // back null.
       id = R.id.app_bar_main;
-      View appBarMain = v3.a_2.a(rootView, id);
+      View appBarMain = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarMain == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ActivityMainBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.cv_main_add_trip;
-      FloatingActionButton cvMainAddTrip = (FloatingActionButton) v3.a_2.a(rootView, id);
+      FloatingActionButton cvMainAddTrip = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvMainAddTrip == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) v3.a_2.a(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.pbBaseLoadingBar;
-      ProgressBar pbBaseLoadingBar = (ProgressBar) v3.a_2.a(rootView, id);
+      ProgressBar pbBaseLoadingBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbBaseLoadingBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import brararel.ego.R;
 
 /**
- * Binds no data: it has no view model, no observed fields, and an m() that only clears the flags.
+ * Binds no data: it has no view model, no observed fields, and an executeBindings() that only clears the flags.
  */
 public class AdItemBindingImpl extends AdItemBinding  {
 
@@ -44,7 +44,7 @@ public class AdItemBindingImpl extends AdItemBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,11 +53,11 @@ public class AdItemBindingImpl extends AdItemBinding  {
                 // Bit 0 is the only flag this class uses.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,8 +77,8 @@ public class AdItemBindingImpl extends AdItemBinding  {
 
 
     @Override
-    public void m() {
-        // With nothing to write, the pass only clears pending flags, so u() reports false
+    public void executeBindings() {
+        // With nothing to write, the pass only clears pending flags, so hasPendingBindings() reports false
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -47,14 +47,14 @@ public class AdsImageBindingImpl extends RoundedImageBinding2 {
 
         setRootTag(root);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
      * 0x2 marks the setup pass and 0x1 a view-model change. The constructor replaces the initial
      * -1 with 0x2.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -47,7 +47,7 @@ public class AdsItemBindingImpl extends AdsItemBinding {
 
         setRootTag(root);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     public final boolean onViewModelChanged(AdsItemViewModel viewModel, int fieldId) {
@@ -73,7 +73,7 @@ public class AdsItemBindingImpl extends AdsItemBinding {
         super.requestRebind();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import adapters.ColorConverters;
 import app.block.BlockViewModel;
-import clicks.OnClickListener;
+import listeners.ClickHandler;
 import brararel.ego.R;
 import brararel.ego.ui.block.BlockItem;
 import ui.follow.UserAdItemViewModel;
@@ -20,7 +20,7 @@ import ui.follow.UserAdItemViewModel;
  * Binds one blocked-user row. Inputs: 0 root, 1 avatar, 2 name, 3 action button. Button clicks
  * arrive through _internalCallbackOnClick with source id 1.
  */
-public class BlockItemBinding extends BlockItemBaseBinding implements OnClickListener.Listener {
+public class BlockItemBinding extends BlockItemBaseBinding implements ClickHandler.Listener {
 
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -50,8 +50,8 @@ public class BlockItemBinding extends BlockItemBaseBinding implements OnClickLis
         this.nameText.setTag(null);
         setRootTag(root);
         // Created once, so the same listener instance is reused on every rebind.
-        this.mCallback1 = new OnClickListener(this, 1);
-        invalidateFlags();
+        this.mCallback1 = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BlockItemBinding extends BlockItemBaseBinding implements OnClickLis
         super.requestRebind();
     }
 
-    public void invalidateFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -54,8 +54,8 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         this.answerContainer = (LinearLayoutCompat) bindings[4];
         this.answerContainer.setTag(null);
         this.userView.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -67,25 +67,25 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0b1L;
         }
-        e(10);
-        super.D();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     /**
-     * This overwrites instead of ORing, because bit 1 alone makes m() rebind everything.
+     * This overwrites instead of ORing, because bit 1 alone makes executeBindings() rebind everything.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0b10L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * True while any bit is set. The starting value of -1 makes it true before the first pass.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class ChatItemBindingImpl extends ChatItemBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and zero in one locked step, so a change during binding marks the flags again

@@ -45,11 +45,11 @@ public class CommentItemBinding extends ProfileHeaderBinding {
         this.bioView.setTag(null);
         this.statsView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class CommentItemBinding extends ProfileHeaderBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits with 2, so the next pass refreshes all four views.
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,6 +153,6 @@ public class CommentItemBinding extends ProfileHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.D();
+        super.requestRebind();
     }
 }

@@ -169,7 +169,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.textView11.setTag(null);
         this.textView12.setTag(null);
         setRootTag(root);
-        // The second ClickHandler argument is the source id read by onClick, and it does not
+        // The second ClickHandler argument is the source id read by _internalCallbackOnClick, and it does not
         // follow the field suffix. For example, clickListener2 carries 7 (toggleLike) and
         // clickListener7 carries 2 (loadChat).
         clickListener1 = new ClickHandler(this, 1);
@@ -179,7 +179,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         clickListener5 = new ClickHandler(this, 4);
         clickListener6 = new ClickHandler(this, 3);
         clickListener7 = new ClickHandler(this, 2);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -191,11 +191,11 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -204,15 +204,15 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made while binding land in the next
@@ -389,7 +389,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         }
         if ((dirtyFlags & 3L) != 0) {
             // background tint lists need API 21
-            if (ViewDataBinding.q() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton5.setBackgroundTintList(TintBindingAdapter.toColorStateList(followTint));
                 this.actionButton6.setBackgroundTintList(TintBindingAdapter.toColorStateList(likeTint));
             }
@@ -478,7 +478,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids: 1 favorite, 2 chat, 3 follow, 4 report, 5 refresh user id, 6 post comment, 7
         // like. Each does nothing while no presenter is set.
         switch(sourceId) {

@@ -12,7 +12,7 @@ import brararel.ego.ui.followers.DataItem;
 
 /**
  * Binds one follower row: name, avatar, and a follow button whose text and colours show whether
- * the user is followed. Button clicks reach onFollowClick.
+ * the user is followed. Button clicks reach _internalCallbackOnClick.
  */
 public class FollowItemBindingImpl extends FollowItemBinding implements ClickHandler.Listener {
 
@@ -181,7 +181,7 @@ public class FollowItemBindingImpl extends FollowItemBinding implements ClickHan
     }
 
     @Override
-    public final void onFollowClick(int flag, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int flag, android.view.View callbackArg_0) {
         // Clicks before a follower is set are ignored. The flag and the clicked view are not used.
         FollowItemModel item = mItem;
         boolean itemJavaLangObjectNull = false;

@@ -13,10 +13,10 @@ import brararel.ego.ui.following.DataItem;
 import follow.FollowItemViewModel;
 import adapters.BindingAdapters;
 import adapters.TintBindingAdapter;
-import callback.OnClickListener;
+import listeners.ClickHandler;
 import ui.follow.UserAdItemViewModel;
 
-public class FollowItemBindingImpl2 extends FollowItemBinding2 implements OnClickListener.Listener {
+public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickHandler.Listener {
 
     /**
      * Null here means every view, including the root, is located through binding tags.
@@ -47,7 +47,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements OnClic
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        this.common = new OnClickListener(this, 1);
+        this.common = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -171,7 +171,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements OnClic
                 // own background.
                 if(getBuildSdkInt() >= 21) {
 
-                    this.followButton.setBackgroundTintList(TintBindingAdapter.getTintList(viewModelDataItemIsFollowColorSupport_lightR1400));
+                    this.followButton.setBackgroundTintList(TintBindingAdapter.toColorStateList(viewModelDataItemIsFollowColorSupport_lightR1400));
                 }
 
             this.followButton.setTextColor(viewModelDataItemIsFollowColorPurple5000R1400);

@@ -68,10 +68,10 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
         this.rootLayout.setTag(null);
         this.messageInput.setTag(null);
         setRootTag(root);
-        // onClick receives source id 1 but ignores it, since there is only one clickable view.
+        // _internalCallbackOnClick receives source id 1 but ignores it, since there is only one clickable view.
         clickListener = new ClickHandler(this, 1);
         // Replaces the initial -1, so the first pass both attaches listeners and fills values.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(21);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,17 +96,17 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 1 already makes the next pass refresh every value,
             // so a pending bit 0 adds nothing.
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a change that arrives during binding sets fresh
@@ -165,7 +165,7 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ForgetPasswordViewModel mainModel2 = sendModel;
         if (mainModel2 != null) {
             mainModel2.sendRequest();

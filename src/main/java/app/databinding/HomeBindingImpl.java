@@ -54,8 +54,8 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
         this.recyclerCategories.setTag(null);
         this.recyclerItems.setTag(null);
         this.recyclerTop.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -67,26 +67,26 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
         synchronized(this) {
             mDirtyFlags |= 0b1L;
         }
-        e(37);
-        super.D();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     /**
-     * This overwrites the flags. Bit 1 alone drives the full pass in m(), so clearing bit 0 here
+     * This overwrites the flags. Bit 1 alone drives the full pass in executeBindings(), so clearing bit 0 here
      * does no harm.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0b10L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * True while any bit is set. The starting value of -1 keeps it true until the first pass.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and zero under the lock, so a change during binding marks the flags again

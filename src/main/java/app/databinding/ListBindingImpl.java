@@ -32,7 +32,7 @@ public class ListBindingImpl extends ListBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,11 +42,11 @@ public class ListBindingImpl extends ListBinding  {
                 // model, passing null.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class ListBindingImpl extends ListBinding  {
     @Override
     public void setViewModel(CategoriesViewModel ViewModel) {
         // Registered as local field 0, the one onFieldChange routes to onChangeViewModel.
-        G(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(22);
-        super.D();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ListBindingImpl extends ListBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change during the pass is kept for the
         // next one.

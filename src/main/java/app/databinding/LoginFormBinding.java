@@ -175,7 +175,7 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
     }
   }
   @Override
-  public final void onClick(int callbackArg_0, View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
     LoginViewModel viewModel = mViewModel;
     if (viewModel != null) {
         viewModel.onLoginClick();

@@ -45,7 +45,7 @@ public class LottieRecyclerBinding extends FavoritesBinding  {
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
-        invalidateFlags();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LottieRecyclerBinding extends FavoritesBinding  {
         super.requestRebind();
     }
 
-    public void invalidateFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

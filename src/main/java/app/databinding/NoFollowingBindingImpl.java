@@ -43,9 +43,9 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        E(root);
-        // Requests a full first pass, since bit 1 alone makes m() bind everything.
-        markDirty();
+        setRootTag(root);
+        // Requests a full first pass, since bit 1 alone makes executeBindings() bind everything.
+        invalidateAll();
     }
 
     @Override
@@ -56,26 +56,26 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
             // Every read and write of mDirtyFlags happens under this lock.
             mDirtyFlags |= 0b1L;
         }
-        e(20);
-        super.D();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     /**
-     * This assigns rather than ORs. Dropping bit 0 loses nothing, because m() treats bits 0 and 1
+     * This assigns rather than ORs. Dropping bit 0 loses nothing, because executeBindings() treats bits 0 and 1
      * the same.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0b10L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * True while any bit is set. The starting value of -1 keeps it true until the first pass.
      */
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and zero in one locked step. A change arriving during binding then sets the

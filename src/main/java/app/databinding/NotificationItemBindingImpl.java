@@ -53,7 +53,7 @@ public class NotificationItemBindingImpl extends LinearInfoBinding {
 
         setRootTag(root);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     public final boolean onViewModelChanged(NotificationViewModel viewModel, int fieldId) {
@@ -77,7 +77,7 @@ public class NotificationItemBindingImpl extends LinearInfoBinding {
         super.requestRebind();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -57,12 +57,12 @@ public class PinBindingImpl extends PinBinding implements ClickHandler.Listener 
 
         setRootTag(root);
 
-        // Id 2 is submit and id 1 is login; both must match the cases in handleClick. The login
+        // Id 2 is submit and id 1 is login; both must match the cases in _internalCallbackOnClick. The login
         // listener is attached to accountPromptView.
         submitClickListener = new ClickHandler(this, 2);
         loginClickListener = new ClickHandler(this, 1);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     /**
@@ -89,7 +89,7 @@ public class PinBindingImpl extends PinBinding implements ClickHandler.Listener 
         super.requestRebind();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -116,7 +116,7 @@ public class PinBindingImpl extends PinBinding implements ClickHandler.Listener 
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click that arrives while no view model is set does nothing.
         switch (sourceId) {
             case 1: {

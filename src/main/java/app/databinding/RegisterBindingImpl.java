@@ -40,7 +40,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
     /**
      * Bit 0x1 marks a view-model change and bit 0x2 marks the one-time setup pass. The field
      * starts with every bit set, so the binding reports pending work until the constructor calls
-     * resetDirtyFlags, which leaves only 0x2.
+     * invalidateAll, which leaves only 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -161,7 +161,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
 
         setRootTag(root);
 
-        // These ids are the sourceId values that handleClick switches on. Changing one means
+        // These ids are the sourceId values that _internalCallbackOnClick switches on. Changing one means
         // changing the matching case there.
         submitClickListener = new ClickHandler(this, 2);
         loginClickListener = new ClickHandler(this, 3);
@@ -169,7 +169,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
 
         // Replaces the initial -1 with 0x2 and schedules the first pass, which fills the fields
         // and attaches every listener.
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     public final boolean onViewModelChanged(ProfileEditViewModel viewModel, int fieldId) {
@@ -198,7 +198,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
         super.requestRebind();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -226,7 +226,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click that arrives while no view model is set does nothing.
         switch (sourceId) {
             case 1: {

@@ -48,7 +48,7 @@ public class SearchBinding extends SearchBaseBinding  {
         this.container.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        invalidateFlags();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SearchBinding extends SearchBaseBinding  {
     /**
      * Sets 0x2 alone to force a full rebind, dropping other pending bits.
      */
-    public void invalidateFlags() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -43,21 +43,21 @@ public class SliderAdsBindingImpl extends SliderAdsBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 1 is left set, so the next m() pass binds the adapter even if no model
+                // Only bit 1 is left set, so the next executeBindings() pass binds the adapter even if no model
                 // was ever set.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class SliderAdsBindingImpl extends SliderAdsBinding  {
     @Override
     public void setViewModel(CategoriesViewModel ViewModel) {
         // Registered as local field 0, the one onFieldChange routes to onChangeViewModel.
-        G(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(22);
-        super.D();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SliderAdsBindingImpl extends SliderAdsBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change arriving during the pass sets a
         // bit for the next pass instead of being lost.

@@ -30,11 +30,11 @@ public abstract class SortSheetBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates sheet_sort with the component returned by DataBindingUtil.g().
+     * Inflates sheet_sort with the component returned by DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static SortSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.g());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -42,10 +42,10 @@ public class SplashBindingImpl extends ImageTextBinding {
 
         setRootTag(root);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag here and marks the setup pass. There is no view-model bit.
             dirtyFlags = 0x1L;

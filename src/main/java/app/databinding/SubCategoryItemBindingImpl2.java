@@ -30,7 +30,7 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
     }
 
     /**
-     * 0x1 marks a view-model change and 0x2 the setup pass. resetDirtyFlags leaves only 0x2.
+     * 0x1 marks a view-model change and 0x2 the setup pass. invalidateAll leaves only 0x2.
      */
     public long dirtyFlags = -1L;
     @NonNull
@@ -53,7 +53,7 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
 
         setRootTag(root);
 
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     public final boolean onViewModelChanged(SubSubCategoryHolder viewModel, int fieldId) {
@@ -78,7 +78,7 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
         super.requestRebind();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

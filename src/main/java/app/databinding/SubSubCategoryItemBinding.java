@@ -138,7 +138,7 @@ public class SubSubCategoryItemBinding extends ImageItemBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         ui.follow.UserAdItemViewModel.loadImage(this.imageView, viewModelItemImageUrl);
-        o2.d_2.c(this.nameText, viewModelItemName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelItemName);
     }
   }
 }

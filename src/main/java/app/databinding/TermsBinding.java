@@ -32,11 +32,11 @@ public class TermsBinding extends ItemTextBinding {
         this.textView.setTag(null);
         setRootTag(root);
         // This binding has no listeners, so bit 1 only forces the first value refresh.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,16 +45,16 @@ public class TermsBinding extends ItemTextBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits; bit 1 alone still makes the next pass refresh the text.
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,6 +111,6 @@ public class TermsBinding extends ItemTextBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.D();
+        super.requestRebind();
     }
 }

@@ -31,20 +31,20 @@ public class TitleCardBindingImpl extends TitleCardBinding {
         // false.
         super(dataBindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[0], (TextView) bindings[1]);
         this.cardView.setTag(null);
-        E(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the only flag this class uses.
             mDirtyFlags = 0b1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class TitleCardBindingImpl extends TitleCardBinding {
     }
 
     /**
-     * Nothing is bound, so a pass only clears the flags. u() then stays false until markDirty runs
+     * Nothing is bound, so a pass only clears the flags. hasPendingBindings() then stays false until invalidateAll runs
      * again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ public final class ToolbarBinding {
     missingId: {
       // The id is kept so the exception message names the view that was not found.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) v3.a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -45,11 +45,11 @@ public class TypeItemBinding extends CardItemBinding {
         this.titleView.setTag(null);
         setRootTag(root);
         // The initial -1 is replaced with bit 1, so the first pass sets the title.
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +58,15 @@ public class TypeItemBinding extends CardItemBinding {
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -124,6 +124,6 @@ public class TypeItemBinding extends CardItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(40);
-        super.D();
+        super.requestRebind();
     }
 }

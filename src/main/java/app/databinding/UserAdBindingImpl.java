@@ -35,7 +35,7 @@ public class UserAdBindingImpl extends UserAdBinding  {
         this.mboundView0.setTag(null);
         this.textName.setTag(null);
         this.textPrice.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,11 +43,11 @@ public class UserAdBindingImpl extends UserAdBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class UserAdBindingImpl extends UserAdBinding  {
 
     @Override
     public void setViewModel(UserAdItemViewModel ViewModel) {
-        G(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(41);
-        super.D();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class UserAdBindingImpl extends UserAdBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change during the pass is kept for the next one.
         synchronized(this) {
@@ -130,8 +130,8 @@ public class UserAdBindingImpl extends UserAdBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives the url even when it is null.
             UserAdItemViewModel.loadImage(this.imageAd, viewModelItemImageUrl);
-            o2.d_2.c(this.textName, viewModelItemName);
-            o2.d_2.c(this.textPrice, textPriceJavaLangStringValueOfViewModelItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, textPriceJavaLangStringValueOfViewModelItemPrice);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import userads.UserAdsAdapter;
 /**
  * Binds the profile from ProfileDataLoader and forwards clicks on btnFollow to it.
  */
-public class UserProfileBindingImpl extends UserProfileBinding implements callback.OnClickListener.Listener {
+public class UserProfileBindingImpl extends UserProfileBinding implements listeners.ClickHandler.Listener {
 
     /**
      * Slots 10 to 16 are views found by id only; slots 0 to 9 are the root and the bound views,
@@ -80,9 +80,9 @@ public class UserProfileBindingImpl extends UserProfileBinding implements callba
         this.textFollowing.setTag(null);
         this.textName.setTag(null);
         this.textPhone.setTag(null);
-        E(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new listeners.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -90,11 +90,11 @@ public class UserProfileBindingImpl extends UserProfileBinding implements callba
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,13 +105,13 @@ public class UserProfileBindingImpl extends UserProfileBinding implements callba
 
     @Override
     public void setViewModel(ProfileDataLoader ViewModel) {
-        G(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(42);
-        super.D();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements callba
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change arriving during the pass is kept
         // for the next pass.
@@ -219,26 +219,26 @@ public class UserProfileBindingImpl extends UserProfileBinding implements callba
                 // The follow state picks both text and tint. When isIsFollow() is true it is
                 // following with support_light, otherwise follow with purple_200.
                 btnFollowText = btnFollow.getResources().getString(viewModelUserIsFollow ? R.string.following : R.string.follow);
-                btnFollowTint = ViewDataBinding.r(this.btnFollow, viewModelUserIsFollow ? R.color.support_light : R.color.purple_200);
+                btnFollowTint = ViewDataBinding.getColorFromResource(this.btnFollow, viewModelUserIsFollow ? R.color.support_light : R.color.purple_200);
                 // the animation is shown only while the user has no ads
                 animationVisibility = viewModelUserAdsStoreEmpty ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The tint is set only when q() returns 21 or more. Below that only the text changes
             // with the follow state.
-            if (ViewDataBinding.q() >= 21) {
-                this.btnFollow.setBackgroundTintList(o2.a_2.a(btnFollowTint));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.btnFollow.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnFollowTint));
             }
-            o2.d_2.c(this.btnFollow, btnFollowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollow, btnFollowText);
             UserAdItemViewModel.loadImage(this.imageProfile, viewModelUserProfileImage);
             this.animation.setVisibility(animationVisibility);
             // Receives the store object itself, which may be null.
             DetailsPresenter.attachAdsAdapter(this.mboundView2, viewModelUserAdsStore);
-            o2.d_2.c(this.textAdsCount, textAdsCountText);
-            o2.d_2.c(this.textFollowers, textFollowersText);
-            o2.d_2.c(this.textFollowing, textFollowingText);
-            o2.d_2.c(this.textName, viewModelUserFullName);
-            o2.d_2.c(this.textPhone, viewModelUserPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAdsCount, textAdsCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollowers, textFollowersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollowing, textFollowingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, viewModelUserPhoneNumber);
         }
         // Attached only on passes with bit 1 set, meaning the first pass and after invalidateAll.
         // setViewModel sets only bit 0 and does not re-attach it.

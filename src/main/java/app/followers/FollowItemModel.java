@@ -1,6 +1,6 @@
 package app.followers;
 
-import app.base.BaseItem;
+import common.BaseItem;
 import app.constants.ApiEndpoints;
 import data.api.ApiClient;
 import data.api.ResponseCallback;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.constants.ApiEndpoints;
 import data.api.ApiClient;
 import data.api.ResponseCallback;

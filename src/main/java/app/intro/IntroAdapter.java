@@ -16,13 +16,13 @@ import java.util.List;
 import brararel.ego.R;
 import brararel.ego.intro.IntroActivity;
 
-import tc.f_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Supplies the intro slider pages, one image per drawable id in items. It also keeps the
  * activity's three page dots and buttons in step with the current page.
  */
-public class IntroAdapter extends f_2<IntroAdapter.IntroViewHolder> {
+public class IntroAdapter extends SliderViewAdapter<IntroAdapter.IntroViewHolder> {
 
     public IntroActivity activity;
     public List<Integer> items;
@@ -35,11 +35,11 @@ public class IntroAdapter extends f_2<IntroAdapter.IntroViewHolder> {
     }
 
 
-    public static class IntroViewHolder extends f_2.a_2 {
+    public static class IntroViewHolder extends SliderViewAdapter.ViewHolder {
         public final ImageBaseBinding binding;
 
         public IntroViewHolder(ImageBaseBinding binding) {
-            super(binding.s());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -48,7 +48,7 @@ public class IntroAdapter extends f_2<IntroAdapter.IntroViewHolder> {
      * Inflates without attaching to the parent, which leaves attachment to the caller.
      */
     @Override
-    public IntroViewHolder v(ViewGroup parent) {
+    public IntroViewHolder onCreateViewHolder(ViewGroup parent) {
         ImageBaseBinding root = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.intro_item, parent,
@@ -57,14 +57,14 @@ public class IntroAdapter extends f_2<IntroAdapter.IntroViewHolder> {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return items.size();
     }
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void u(IntroViewHolder holder, int position) {
+    public void onBindViewHolder(IntroViewHolder holder, int position) {
 
 
         // The images are display-only, so they do not react to taps.

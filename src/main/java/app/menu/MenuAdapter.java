@@ -13,8 +13,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ResourceStrings;
-import common.SessionManager;
+import base.ResourceHelper;
+import base.SessionManager;
 
 import util.AppPrefs;
 import util.AppUtils;
@@ -101,10 +101,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             // Each language choice saves the new locale and restarts the app, so the current
             // screen is discarded.
             c_2.f(view.getContext())
-                    .t(ResourceStrings.getString(R.string.language))
+                    .t(ResourceHelper.getString(R.string.language))
                     .u("#FFFFFF")
                     .p("#11000000")
-                    .r(ResourceStrings.getString(R.string.language))
+                    .r(ResourceHelper.getString(R.string.language))
                     .s(
                             "#FFFFFFFF")
                     .o(view.getContext().getResources().getColor(R.color.colorPrimary))

@@ -15,11 +15,11 @@ import common.ApiClient;
 
 import base.BaseActivity;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mj.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import brararel.ego.R;
 import brararel.ego.ui.activities.verification.Verification;
@@ -101,8 +101,8 @@ public class RegisterPresenter {
                 // Network work runs on the IO scheduler, and both callbacks arrive on the main
                 // thread, where the dialog and activity calls must run.
                 disposables.add(ApiClient.getInstance().register(request)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onRegisterSuccess, this::onError));
                 // Skips the message below, which is reached only on a failed check or with no
                 // connection.

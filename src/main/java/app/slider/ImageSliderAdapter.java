@@ -19,12 +19,12 @@ import java.util.List;
 import brararel.ego.R;
 import brararel.ego.ui.activities.FullScreen.AdsFullScreenSliderActivity;
 
-import sliderview.SliderAdapter;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Shows one image per URL. Tapping any slide opens all the images full screen.
  */
-public class ImageSliderAdapter extends SliderAdapter<ImageSliderAdapter.ImageViewHolder> {
+public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.ImageViewHolder> {
 
     public final Context context;
     public List<SliderItem> items = new ArrayList<>();
@@ -52,7 +52,7 @@ public class ImageSliderAdapter extends SliderAdapter<ImageSliderAdapter.ImageVi
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return items.size();
     }
 
@@ -74,7 +74,7 @@ public class ImageSliderAdapter extends SliderAdapter<ImageSliderAdapter.ImageVi
         return new ImageViewHolder(view);
     }
 
-    public class ImageViewHolder extends SliderAdapter.ViewHolder {
+    public class ImageViewHolder extends SliderViewAdapter.ViewHolder {
         public AppCompatImageView imageView, gifView;
         public TextView captionView;
         public View rootView;

@@ -19,12 +19,12 @@ import java.util.List;
 
 import brararel.ego.R;
 
-import sliderview.SliderAdapter;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 /**
  * Shows one image per URL and opens the entry of links with the same index when tapped.
  */
-public class LinkSliderAdapter extends SliderAdapter<LinkSliderAdapter.ImageViewHolder> {
+public class LinkSliderAdapter extends SliderViewAdapter<LinkSliderAdapter.ImageViewHolder> {
 
     public final Context context;
     public List<SliderItem> items = new ArrayList<>();
@@ -52,7 +52,7 @@ public class LinkSliderAdapter extends SliderAdapter<LinkSliderAdapter.ImageView
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return items.size();
     }
 
@@ -75,7 +75,7 @@ public class LinkSliderAdapter extends SliderAdapter<LinkSliderAdapter.ImageView
         return new ImageViewHolder(view);
     }
 
-    public class ImageViewHolder extends SliderAdapter.ViewHolder {
+    public class ImageViewHolder extends SliderViewAdapter.ViewHolder {
         public AppCompatImageView imageView;
         public AppCompatImageView gifView;
         public TextView captionView;

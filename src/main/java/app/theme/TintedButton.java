@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import libs.mjn.prettydialog.PrettyDialogCallback;
+
 /**
  * Horizontal layout used as a button. It inflates layoutItem into itself, shows the label and
  * draws a rounded background that lightens while pressed.
@@ -23,7 +25,7 @@ public class TintedButton extends LinearLayout {
     public TextView titleView;
 
     public String label;
-    public ClickListener clickListener;
+    public PrettyDialogCallback clickListener;
 
     /**
      * These hold color resource ids, not color values. They are resolved through
@@ -43,7 +45,7 @@ public class TintedButton extends LinearLayout {
             int textColorOverride,
             int backgroundColorOverride,
             Typeface typeface,
-            ClickListener clickListener
+            PrettyDialogCallback clickListener
     ) {
         super(context);
 

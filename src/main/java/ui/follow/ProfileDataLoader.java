@@ -2,10 +2,10 @@ package ui.follow;
 
 import android.view.View;
 
-import common.BasePresenter;
-import common.SessionManager;
+import base.BasePresenter;
+import base.SessionManager;
 
-import network.RequestClient;
+import data.api.ApiClient;
 import data.api.ResponseCallback;
 
 import java.lang.reflect.Type;
@@ -56,7 +56,7 @@ public class ProfileDataLoader extends BasePresenter {
      */
     public void follow() {
         getView().setVisibility(View.VISIBLE);
-        RequestClient client = new RequestClient(new ResponseCallback() {
+        ApiClient client = new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class ProfileDataLoader extends BasePresenter {
 
     public void loadFollowers() {
         getView().setVisibility(View.VISIBLE);
-        RequestClient client = new RequestClient(new ResponseCallback() {
+        ApiClient client = new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class ProfileDataLoader extends BasePresenter {
 
     public void loadFollowing() {
         getView().setVisibility(View.VISIBLE);
-        RequestClient client = new RequestClient(new ResponseCallback() {
+        ApiClient client = new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class ProfileDataLoader extends BasePresenter {
 
     public void loadUser() {
         getView().setVisibility(View.VISIBLE);
-        RequestClient client = new RequestClient(new ResponseCallback() {
+        ApiClient client = new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class ProfileDataLoader extends BasePresenter {
         // rather than untyped maps.
         Type type = new TypeToken<ArrayList<UserAdsResponseItem>>() {
         }.getType();
-        RequestClient client = new RequestClient(new ResponseCallback() {
+        ApiClient client = new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import common.BaseItem;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import network.RequestClient;
+import data.api.ApiClient;
 
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
@@ -24,9 +24,9 @@ public class UserAdItemViewModel extends BaseItem {
     }
 
     /**
-     * This is a static helper; image loading is delegated entirely to RequestClient.
+     * This is a static helper; image loading is delegated entirely to ApiClient.
      */
     public static void loadImage(RoundedImageView imageView, String path) {
-        RequestClient.loadImage(imageView, path);
+        ApiClient.loadImage(imageView, path);
     }
 }

@@ -7,7 +7,7 @@ import app.constants.ResultCodes;
 import app.password.ChangePasswordRequest;
 import base.BasePresenter;
 import base.ChatRequestBase;
-import base.InputUtils;
+import common.InputValidator;
 
 import data.api.ApiClient;
 import data.api.ResponseCallback;
@@ -66,9 +66,9 @@ public class ChangePasswordViewModel extends BasePresenter {
     }
 
     public void validate() {
-        if (InputUtils.isEmpty(passwordModel.getOldPassword())) {
+        if (InputValidator.isEmpty(passwordModel.getOldPassword())) {
             oldPasswordError = MyApplication.getInstance().getResources().getString(R.string.OldPasswordWrong);
-        } else if (InputUtils.isEmpty(passwordModel.getNewPassword())) {
+        } else if (InputValidator.isEmpty(passwordModel.getNewPassword())) {
             newPasswordError = MyApplication.getInstance().getResources().getString(R.string.new_password);
         } else if (!Objects.equals(passwordModel.getNewPassword(), rePasswordError)) {
             rePasswordError = MyApplication.getInstance().getResources().getString(R.string.re_password);

@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentManager;
 
 import common.InputValidator;
 import common.ApiClient;
-import common.SessionManager;
+import base.SessionManager;
 
 import base.BaseActivity;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mj.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import brararel.ego.R;
 import brararel.ego.data.models.ReportAd;
@@ -27,7 +27,7 @@ import brararel.ego.ui.details.response.comment.CommentResponse;
 import brararel.ego.ui.details.response.data.SeenResponse;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import util.AppUtils;
 
@@ -56,8 +56,8 @@ public class ProfilePresenter {
     public void loadSeen(int seenId) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getSeen(seenId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showSeen, this::handleError)
             );
         } else
@@ -72,8 +72,8 @@ public class ProfilePresenter {
     public void submitForm(String adId) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).submitForm(adId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::notifySuccess, this::handleError));
         }
     }
@@ -81,8 +81,8 @@ public class ProfilePresenter {
     public void loadComments(int productId) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getComments(productId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showComments, this::handleError)
             );
         } else
@@ -97,8 +97,8 @@ public class ProfilePresenter {
     public void loadDetails(int productid) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getDetails(productid)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showDetails, this::handleError)
             );
         }
@@ -111,8 +111,8 @@ public class ProfilePresenter {
         if (InputValidator.isConnected(context)) {
             Log.e("GetUserAdsproductId", userId);
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).getUserAds(userId, "0", "15")
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showUserAds, this::handleError)
             );
         } else {
@@ -126,8 +126,8 @@ public class ProfilePresenter {
     public void clearNotification(String ids) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).clearNotification(ids)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::ignoreDetails, this::handleError)
             );
         }
@@ -139,8 +139,8 @@ public class ProfilePresenter {
     public void reportAd(ReportAd productId) {
         if (InputValidator.isConnected(context)) {
             requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).reportAd(productId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showReportSent, this::handleError)
             );
         }

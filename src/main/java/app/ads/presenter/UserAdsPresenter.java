@@ -7,18 +7,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import common.ApiServiceProvider;
+import common.ApiClient;
 import common.InputValidator;
-import common.SessionManager;
+import base.SessionManager;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import java.util.List;
 
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mj.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import brararel.ego.data.models.ResponseBody.ResponseBody;
 import brararel.ego.data.models.UserProfile.UserProfileResponse;
@@ -52,9 +52,9 @@ public class UserAdsPresenter {
         // callback.
         if (InputValidator.isValid(context)){
             String bearerToken = SessionManager.getUser().getToken();
-            disposables.add(ApiServiceProvider.getService(bearerToken, context).getUserProfile(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+            disposables.add(ApiClient.create(bearerToken, context).getUserProfile(id)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onProfileLoaded, this::showError));
         }
     }
@@ -63,18 +63,18 @@ public class UserAdsPresenter {
             Log.e("GetUserAdsproductId", id);
             String bearerToken = SessionManager.getUser().getToken();
             // The arguments "0" and "15" are fixed, so every call sends the same values.
-            disposables.add(ApiServiceProvider.getService(bearerToken,context).getUserAds(id,"0","15")
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+            disposables.add(ApiClient.create(bearerToken,context).getUserAds(id,"0","15")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onAdsLoaded, this::showError));
         }
     }
     public void deleteAd(String id){
         if (InputValidator.isValid(context)){
             String bearerToken = SessionManager.getUser().getToken();
-            disposables.add(ApiServiceProvider.getService(bearerToken,context).deleteAd(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+            disposables.add(ApiClient.create(bearerToken,context).deleteAd(id)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onActionDone, this::showError));
         }
     }

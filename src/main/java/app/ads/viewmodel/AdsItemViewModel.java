@@ -1,6 +1,6 @@
 package app.ads.viewmodel;
 
-import base.BaseItem;
+import common.BaseItem;
 
 import brararel.ego.ui.ads.responce.AdsResponseItem;
 

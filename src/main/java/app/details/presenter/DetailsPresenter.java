@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.BasePresenter;
-import common.SessionManager;
+import base.BasePresenter;
+import base.SessionManager;
 
 import app.constants.ApiEndpoints;
 import app.constants.ResultCodes;
 
-import network.ApiClient;
+import data.api.ApiClient;
 import data.api.ResponseCallback;
 
 import java.lang.reflect.Type;
@@ -36,7 +36,7 @@ import adsadapters.UserAdsAdapter;
 import adapters.CommentsAdapter;
 import adapters.FieldDataAdapter;
 
-import reflection.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * viewState carries both View.VISIBLE/GONE values and ResultCodes; most requests set VISIBLE

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources3.LikeResources;
-import drawable.anim.AnimatedIconDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class LikeUtils {
 
@@ -55,8 +55,8 @@ public class LikeUtils {
     public static Bitmap toBitmap(Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof AnimatedIconDrawable) {
-            AnimatedIconDrawable vectorDrawable = (AnimatedIconDrawable) drawable;
+        } else if (drawable instanceof VectorDrawableCompat) {
+            VectorDrawableCompat vectorDrawable = (VectorDrawableCompat) drawable;
             return animatedDrawableToBitmap(vectorDrawable, width, height);
         } else if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;
@@ -82,11 +82,11 @@ public class LikeUtils {
         return bitmap;
     }
 
-    public static Bitmap animatedDrawableToBitmap(AnimatedIconDrawable vectorDrawable, int width, int height) {
+    public static Bitmap animatedDrawableToBitmap(VectorDrawableCompat vectorDrawable, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // Same rendering as vectorToBitmap, for AnimatedIconDrawable, with no API level
+        // Same rendering as vectorToBitmap, for VectorDrawableCompat, with no API level
         // requirement.
         vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         vectorDrawable.draw(canvas);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.BasePresenter;
-import common.SessionManager;
+import base.BasePresenter;
+import base.SessionManager;
 
 import data.api.ApiClient;
 import data.api.ResponseCallback;
@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import app.constants.ApiEndpoints;
 import app.constants.ResultCodes;
@@ -167,7 +167,7 @@ public class SubSubCategoryFragment extends BasePresenter {
 
         // The anonymous subclass keeps the full generic list type, which a plain Class literal
         // cannot express.
-        Type type = new TypeReference<ArrayList<AdsInnerResponseItem>>() {
+        Type type = new TypeToken<ArrayList<AdsInnerResponseItem>>() {
         }.getType();
         new ApiClient(new ResponseCallback() {
             @Override
@@ -205,7 +205,7 @@ public class SubSubCategoryFragment extends BasePresenter {
         getProgressView().setVisibility(View.VISIBLE);
 
 
-        Type type = new TypeReference<ArrayList<SubSubCategoriesResponseItem>>() {
+        Type type = new TypeToken<ArrayList<SubSubCategoriesResponseItem>>() {
         }.getType();
         new ApiClient(new ResponseCallback() {
             @Override

@@ -17,7 +17,7 @@ import data.api.ResponseCallback;
 import animation.SlideAnimation;
 import app.constants.ApiEndpoints;
 import constants.AppConstants;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import slider.BaseSlideView;
 import slider.TextSlideView;
 import app.subcategory.SubCategoryAdapter;

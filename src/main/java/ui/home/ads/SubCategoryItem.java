@@ -1,6 +1,6 @@
 package ui.home.ads;
 
-import base.BaseItem;
+import common.BaseItem;
 
 import brararel.ego.ui.subcategory.response.SubCategoryResponseItem;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

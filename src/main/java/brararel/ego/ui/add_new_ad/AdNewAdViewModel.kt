@@ -13,10 +13,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bg.ResStrings
+import base.ResourceHelper
 import com.google.android.material.switchmaterial.SwitchMaterial
 import eh.AddNewAdRepository
-import eh.FormField
+import base.FormInput
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import brararel.ego.R
@@ -25,7 +25,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
     var imageUri: Uri? = null
     var imageUris: ArrayList<Uri> = ArrayList()
     var base64Images: ArrayList<String> = ArrayList()
-    var formFields = ArrayList<FormField>()
+    var formFields = ArrayList<FormInput>()
     var formViews = ArrayList<View>()
     var selectedPosition = -1
     var selectedProductId = "-1"
@@ -99,9 +99,9 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
                 1, 3, 2 -> {
                     val editText = formViews[index] as EditText
                     if (editText.text.toString() == "") {
-                        editText.error = ResStrings.get(R.string.filed_required)
+                        editText.error = ResourceHelper.getString(R.string.filed_required)
                         editText.requestFocus()
-                        Toast.makeText(context, ResStrings.get(R.string.filed_required), Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, ResourceHelper.getString(R.string.filed_required), Toast.LENGTH_LONG).show()
                         return false
                     }
                 }

@@ -2,7 +2,7 @@ package brararel.ego.ui.add_new_ad
 
 import androidx.annotation.Keep
 
-import eh.j0_2
+import base.FormInput
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -24,7 +24,7 @@ data class AddAdRequest(
     var CityId : Int? = null,
     var ImageUrl : String? = null,
     var Images : ArrayList<String> = ArrayList(),
-    var Inputs : ArrayList<j0_2> = arrayListOf(),
+    var Inputs : ArrayList<FormInput> = arrayListOf(),
     var facebook: String? = null,
     var instagram: String? = null,
     var twitter: String? = null,

@@ -38,9 +38,9 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
-import common.BaseFragment
+import base.BaseFragment
 import common.ImagesAdapter
-import common.InputField
+import base.FormInput
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -50,7 +50,7 @@ import kotlinx.android.synthetic.main.fragment_add_new_ad.*
 
 import brararel.ego.R
 
-class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapter.ImageListener {
+class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R.layout.fragment_add_new_ad), ImagesAdapter.ImageListener {
 
     /**
      * Scoped to the addNewAd navigation graph, so picked images and inputs outlive this fragment's
@@ -135,8 +135,8 @@ class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapt
             return true
         }
         Log.i("PERMISSION_GRANTED", "4444")
-        val myPath = l6.a_2.a.b(this)
-        myPath.f().e(3072).i()
+        val myPath = picker.PhotoPicker.from(this)
+        myPath.crop().compress(3072).start()
         // All permissions are granted
         return true
     }
@@ -628,7 +628,7 @@ class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapt
         }
         val inputs = arrayListOf<Int>()
         // Records the field with the text it holds at creation, which is empty.
-        val j = InputField(
+        val j = FormInput(
             editText.text.toString(),
             fieldsId,
             inputs, type
@@ -655,7 +655,7 @@ class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapt
         // Requires a non-empty selectList. The first option is recorded as the value until the
         // user picks, so an untouched spinner still submits its first item.
         inputs.add(selectList[0].id)
-        val j = InputField(
+        val j = FormInput(
             selectList[0].name,
             fieldsId,
             inputs, type
@@ -718,7 +718,7 @@ class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapt
             android.R.layout.simple_spinner_item, items
         )
         spinner.adapter = adapter
-        // A spare EditText keeps viewModel.inputViews at one entry per InputField, matching what
+        // A spare EditText keeps viewModel.inputViews at one entry per FormInput, matching what
         // createEditText adds for text fields.
         viewModel.inputViews.add(EditText(requireContext()))
         spinner.onItemSelectedListener = object :
@@ -735,14 +735,14 @@ class AddNewAdFragment : BaseFragment(R.layout.fragment_add_new_ad), ImagesAdapt
                 selectedIds.add(selectedObject.id)
                 // After a pick, the value text is left empty and only the chosen option id is
                 // sent.
-                val j = InputField(
+                val j = FormInput(
                     "",
                     fieldsId,
                     selectedIds, type
                 )
                 // Overwrites the slot at the field's form position, not the spinner's list
                 // position. This only holds while each created field has appended exactly one
-                // InputField to viewModel.inputs, in the same order as the form data.
+                // FormInput to viewModel.inputs, in the same order as the form data.
                 viewModel.inputs[i] = j
                 Log.i(
                     "inputs",

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

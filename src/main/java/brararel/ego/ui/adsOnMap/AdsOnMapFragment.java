@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import session.SessionManager;
+import base.SessionManager;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.SupportMapFragment;

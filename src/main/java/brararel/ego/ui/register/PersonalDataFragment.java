@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
@@ -37,6 +39,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import picker.PhotoPicker;
 
 import brararel.ego.R;
 import brararel.ego.ui.login.response.UserResponse;
@@ -142,9 +146,9 @@ public class PersonalDataFragment extends BaseFragment {
      * checkPermissions returns true on every path.
      */
     public final boolean checkPermissions() {
-        int resultCameraPermissionGranted = v1.a_2.a(getActivity(), CAMERA);
-        int resultReadPermissionGranted = v1.a_2.a(getActivity(), READ_MEDIA_IMAGES);
-        int resultWritePermissionGranted = v1.a_2.a(getActivity(), READ_EXTERNAL_STORAGE);
+        int resultCameraPermissionGranted = ContextCompat.checkSelfPermission(getActivity(), CAMERA);
+        int resultReadPermissionGranted = ContextCompat.checkSelfPermission(getActivity(), READ_MEDIA_IMAGES);
+        int resultWritePermissionGranted = ContextCompat.checkSelfPermission(getActivity(), READ_EXTERNAL_STORAGE);
 
         List<String> listOfPermissions = new ArrayList<>();
         // READ_MEDIA_IMAGES exists only from API 33 (TIRAMISU), so older versions only check the
@@ -166,7 +170,7 @@ public class PersonalDataFragment extends BaseFragment {
         }
 
         if (!listOfPermissions.isEmpty()) {
-            u1.b_2.u(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     listOfPermissions.toArray(new String[listOfPermissions.size()]),
                     100);
             Log.i("PERMISSION_GRANTED", "4444");
@@ -174,7 +178,7 @@ public class PersonalDataFragment extends BaseFragment {
         } else {
             Log.i("PERMISSION_GRANTED", "4444");
             // Runs only when nothing is missing.
-            l6.a_2.b(this).f().e(3072).i();
+            PhotoPicker.from(this).crop().compress(3072).start();
             return true;
         }
     }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
@@ -56,9 +58,9 @@ public class RegisterFragment extends BaseFragment {
         // Requested with code 1 when not granted. The screen does not wait for the answer before
         // it is built.
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (v1.a_2.a(requireActivity(),
+        if (ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            u1.b_2.u(requireActivity(),
+            ActivityCompat.requestPermissions(requireActivity(),
                     permissions, 1);
         }
         // initBinding must come first: observeState needs viewModel, and rootView is returned

@@ -19,18 +19,21 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.slider.ImageSliderAdapter;
 
-import session.SessionManager;
+import base.SessionManager;
 
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.CreateOneLinkHttpTask;
 import com.appsflyer.share.LinkGenerator;
 import com.appsflyer.share.ShareInviteHelper;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import gd.t_2;
@@ -219,13 +222,13 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
 
         sliderView.setSliderAdapter(adapter);
 
-        sliderView.setIndicatorAnimation(tc.a_2.WORM);
-        sliderView.setSliderTransformAnimation(tc.e_2.SIMPLETRANSFORMATION);
+        sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         sliderView.setAutoCycleDirection(2);
         sliderView.setIndicatorSelectedColor(getResources().getColor(R.color.colorAccent));
         sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.colorAccent));
         sliderView.setScrollTimeInSec(5); //set scroll delay in seconds :
-        sliderView.j();
+        sliderView.startAutoCycle();
 
 
         priceText.setText(detailsResponse.getPrice() != null ? "" + detailsResponse.getPrice() : "");
@@ -669,8 +672,8 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
         // Only the followed state restyles the button. Nothing resets it when the user is not
         // followed.
         if (seenResponse.getData().isIsFollow()) {
-            followButton.setTextColor(v1.a_2.c(this, R.color.white));
-            followButton.setBackgroundTintList(v1.a_2.d(this, R.color.purple_200));
+            followButton.setTextColor(ContextCompat.getColor(this, R.color.white));
+            followButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.purple_200));
             followButton.setText(getResources().getString(R.string.follow));
         }
     }

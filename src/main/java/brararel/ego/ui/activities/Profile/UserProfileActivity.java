@@ -31,7 +31,7 @@ import brararel.ego.ui.activities.Details.DetailsActivity;
 import brararel.ego.ui.activities.login.Login;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
-import session.SessionManager;
+import base.SessionManager;
 
 import userads.UserAdsAdapter;
 

@@ -29,7 +29,7 @@ import brararel.ego.ui.activities.chatNew.models.ChatObject;
 import brararel.ego.ui.chat.massage.ChatResponse;
 import brararel.ego.ui.chat.massage.ChatResponseItem;
 
-import session.SessionManager;
+import base.SessionManager;
 
 import util.AppUtils;
 

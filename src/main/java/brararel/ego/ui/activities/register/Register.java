@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import picker.PhotoPicker;
 
@@ -31,7 +31,7 @@ import brararel.ego.R;
 
 import app.register.RegisterPresenter;
 
-import request.PermissionRequest;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Registration screen. A picked profile photo is held as JPEG Base64 text in imageBase64.
@@ -73,9 +73,9 @@ public class Register extends BaseActivity {
      */
     public final boolean requestPermissions() {
         List<String> PERMISSIONS = new ArrayList<>();
-        int readMediaImagesPermission = PermissionCheck.check(this, Manifest.permission.READ_MEDIA_IMAGES);
-        int cameraPermission = PermissionCheck.check(this, Manifest.permission.CAMERA);
-        PermissionCheck.check(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int readMediaImagesPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // read images permission to get images from user gallery
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (readMediaImagesPermission != PackageManager.PERMISSION_GRANTED)
@@ -93,7 +93,7 @@ public class Register extends BaseActivity {
         // When anything is missing, permissions are requested with code 100 and the picker is not
         // opened. The user must tap the photo again after granting.
         if (!PERMISSIONS.isEmpty()) {
-            PermissionRequest.request(
+            ActivityCompat.requestPermissions(
                     this,
                     PERMISSIONS.toArray(new String[0]),
                     100

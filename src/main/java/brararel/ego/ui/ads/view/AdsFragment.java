@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import util.EndlessGridScrollListener;
 

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
-import common.BaseFragment;
-import common.SessionManager;
+import base.BaseFragment;
+import base.SessionManager;
 
 import app.constants.ResultCodes;
 import app.databinding.MainScreenBinding;
@@ -24,8 +24,8 @@ import java.util.List;
 import brararel.ego.MainActivity;
 import brararel.ego.R;
 
-import tc.a_2;
-import tc.e_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import adapter.ImageSliderAdapter;
 
@@ -184,14 +184,14 @@ public class AdDetailsFragment extends BaseFragment {
         sliderAdapter = new ImageSliderAdapter(binding.sliderView.getContext(), images_big, images_small);
         binding.sliderView.setSliderAdapter(sliderAdapter);
 
-        binding.sliderView.setIndicatorAnimation(a_2.WORM);
-        binding.sliderView.setSliderTransformAnimation(e_2.SIMPLETRANSFORMATION);
+        binding.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         binding.sliderView.setAutoCycleDirection(2);
         binding.sliderView.setIndicatorSelectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
         binding.sliderView.setIndicatorUnselectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
         // Each slide stays for 5 seconds before the slider moves on.
         binding.sliderView.setScrollTimeInSec(5);
-        binding.sliderView.j();
+        binding.sliderView.startAutoCycle();
 
         binding.sliderView.setVisibility(View.VISIBLE);
 

@@ -16,12 +16,12 @@ import app.slider.LinkSliderAdapter;
 
 import app.databinding.SliderAdsBinding;
 
-import ui.categories.HiltBaseFragment;
+import base.BaseFragment;
 
 import home.HomeViewModel;
 
-import tc.a_2;
-import tc.e_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import brararel.ego.R;
 
 import app.constants.ResultCodes;
 
-public class HomeFragment extends HiltBaseFragment {
+public class HomeFragment extends BaseFragment {
 
     public HomeViewModel homeViewModel;
     public SliderAdsBinding binding;
@@ -96,13 +96,13 @@ public class HomeFragment extends HiltBaseFragment {
 
             binding.sliderView.setSliderAdapter(linkSliderAdapter);
 
-            binding.sliderView.setIndicatorAnimation(a_2.WORM);
-            binding.sliderView.setSliderTransformAnimation(e_2.SIMPLETRANSFORMATION);
+            binding.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+            binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.sliderView.setAutoCycleDirection(2);
             binding.sliderView.setIndicatorSelectedColor(getResources().getColor(R.color.colorAccent));
             binding.sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.colorAccent));
             binding.sliderView.setScrollTimeInSec(5);
-            binding.sliderView.j();
+            binding.sliderView.startAutoCycle();
             // The slider is shown only after its adapter and animations are set.
             binding.sliderView.setVisibility(View.VISIBLE);
         }

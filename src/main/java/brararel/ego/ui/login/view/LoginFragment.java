@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

@@ -21,8 +21,8 @@ import brararel.ego.R;
 
 import slider.AdsSliderAdapter;
 
-import sliderstyle.IndicatorAnimationType;
-import sliderstyle.SliderAnimations;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import app.constants.ResultCodes;
 

@@ -1,0 +1,10 @@
+package app.like.button;
+
+/**
+ * The shapes a like button's icon can take.
+ */
+public enum LikeIconType {
+    Heart,
+    Star,
+    Thumb
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The answer to a send-message or change-password request; nothing in it is read.
+ */
+public class ChatRequestBase {
+}

@@ -1,0 +1,4 @@
+package constants;
+
+public class AppConstants {
+}

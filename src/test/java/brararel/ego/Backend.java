@@ -1,0 +1,59 @@
+package brararel.ego;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+import data.api.ApiClient;
+import data.api.ResponseCallback;
+
+/** Starts the backend stand-in for a test and points the app's clients at it. */
+public final class Backend {
+
+    private Backend() {
+    }
+
+    public static BackendServer start() throws IOException {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds: answers arrive from the HTTP threads. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Sends one call through the app's callback client; returns its answer or its RequestError. */
+    public static Object answer(Consumer<ApiClient> call) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        call.accept(new ApiClient(new ResponseCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer.set(error);
+            }
+        }));
+        await(() -> answer.get() != null);
+        return answer.get();
+    }
+}
