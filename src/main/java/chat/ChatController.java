@@ -43,7 +43,7 @@ public class ChatController extends BasePresenter {
 
         try {
             // With an empty adapter this passes -1. Any exception is swallowed.
-            rv.p1(adapter.getItemCount() - 1);
+            rv.scrollToPosition(adapter.getItemCount() - 1);
         } catch (Exception e) {
             e.getStackTrace();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gd.t_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -49,11 +49,11 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
     public void onBindViewHolder(CompanyViewHolder holder, final int position) {
 
         CompanyItem item = items.get(position);
-        t_2.g()
-                .l(item.getImageUrl())
-                .f(context.getResources().getDrawable(R.drawable.ic_account_circle))
-                .l(context.getResources().getDrawable(R.drawable.ic_account_circle))
-                .i(holder.imageView);
+        Picasso.get()
+                .load(item.getImageUrl())
+                .placeholder(context.getResources().getDrawable(R.drawable.ic_account_circle))
+                .error(context.getResources().getDrawable(R.drawable.ic_account_circle))
+                .into(holder.imageView);
 
         // String.valueOf shows a null name as the text "null" instead of throwing.
         holder.nameView.setText(String.valueOf(item.getName()));

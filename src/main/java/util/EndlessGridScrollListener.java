@@ -40,9 +40,9 @@ public abstract class EndlessGridScrollListener extends RecyclerView.OnScrollLis
     public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
         super.onScrolled(view, dx, dy);
 
-        int visibleItemCount = layoutManager.K(); // The total number of items currently visible.
-        int totalItemCount = layoutManager.Z(); // The total number of items that exist in the list.
-        int firstVisibleItems = layoutManager.c2(); // The index of the first visible item in the list, to query if we are scrolling.
+        int visibleItemCount = layoutManager.getChildCount(); // The total number of items currently visible.
+        int totalItemCount = layoutManager.getItemCount(); // The total number of items that exist in the list.
+        int firstVisibleItems = layoutManager.findFirstVisibleItemPosition(); // The index of the first visible item in the list, to query if we are scrolling.
 
         // If we are not currently loading and not at the end of the list, load more.
         if (!isLastPage() && !isLoading()) {

@@ -15,7 +15,7 @@ public class FcmHelper {
     }
 
     public void fetchToken(Context context) {
-        FirebaseMessaging.l().o()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     onTokenComplete(task);
                 });
@@ -23,15 +23,15 @@ public class FcmHelper {
 
     /**
      * When the task check fails, logs a warning and returns without saving; otherwise stores the
-     * value from task.k().
+     * value from task.getResult().
      */
     public static void onTokenComplete(Task<String> task) {
-        if (!task.o()) {
-            Log.w("TOKEN", "Fetching FCM registration token failed", task.j());
+        if (!task.isSuccessful()) {
+            Log.w("TOKEN", "Fetching FCM registration token failed", task.getException());
             return;
         }
         // Get new FCM registration token
-        SessionManager.saveToken(task.k());
+        SessionManager.saveToken(task.getResult());
 
     }
 

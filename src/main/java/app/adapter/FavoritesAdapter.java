@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
-import androidx.navigation.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RoundedImageBinding;
-import app.favorites.FavoriteItemViewModel;
+import favorites.FavoritesItemViewModel;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         public void initBinding(){
             // The binding is looked up once per holder, from the inflated item view.
             if (binding == null) {
-                binding = (RoundedImageBinding) f_2.a(itemView);
+                binding = (RoundedImageBinding) DataBindingUtil.bind(itemView);
             }
         }
     }
@@ -50,7 +50,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     public void onBindViewHolder(FavoritesViewHolder holder, int position) {
         final FavoritesItem item = items.get(position);
 
-        FavoriteItemViewModel viewModel = new FavoriteItemViewModel(item);
+        FavoritesItemViewModel viewModel = new FavoritesItemViewModel(item);
 
         holder.binding.setViewModel(viewModel);
         // The listener captures the item for this bind. Rebinding replaces it, so a recycled
@@ -62,7 +62,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         Bundle bundle = new Bundle();
         // Passed under the key "id", which the receiving destination must use too.
         bundle.putInt("id", item.getId());
-        r_2.b(view).p(R.id.adDetailsFragment, bundle);
+        Navigation.findNavController(view).navigate(R.id.adDetailsFragment, bundle);
     }
 
     @Override

@@ -10,7 +10,7 @@ import common.ApiClient;
 import common.InputValidator;
 import base.SessionManager;
 
-import e.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class AdsPresenter {
         this.listener = listener;
         apiClient = new CompositeDisposable();
         // The context must be a c_2 instance; any other context throws ClassCastException here.
-        fragmentManager = ((c_2) context).getSupportFragmentManager();
+        fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 

@@ -47,6 +47,17 @@ public class AboutUsBindingImpl extends AboutUsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAboutModel((AboutUsModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void invalidateAll() {
         synchronized(this) {
             // This overwrites the flags, because bit 1 alone triggers the full pass.

@@ -61,6 +61,18 @@ public class AdsItemBindingImpl extends AdsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((AdsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(AdsItemViewModel viewModel) {
         // Moves observation in slot 0 to the new view model, or drops it when the argument is
         // null.

@@ -55,6 +55,15 @@ public class BlockItemBinding extends BlockItemBaseBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((BlockViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(BlockViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;

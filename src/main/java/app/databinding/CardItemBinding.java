@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import app.subsubcategory.ui.TypeHolder;
 
 /**
- * Holds a card and its title. mCardModel is a TypeHolder, replaced only through setCardModel.
+ * Holds a card and its title. cardModel is a TypeHolder, replaced only through setCardModel.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
     public final TextView titleView ;
-    public TypeHolder mCardModel;
+    public TypeHolder cardModel;
     /**
      * cardView and titleView have different types, so swapping them fails to compile.
      */

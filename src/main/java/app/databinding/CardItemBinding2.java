@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import categories.SubCategoryCardViewModel;
+import ui.home.categories.SubCategoryCardViewModel;
 
 public abstract class CardItemBinding2 extends ViewDataBinding {
   /**

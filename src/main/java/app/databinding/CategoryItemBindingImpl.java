@@ -65,6 +65,18 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CategoryItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public void setViewModel(CategoryItemModel ViewModel) {
         // Registering local field 0 routes the view model's notifications to onFieldChange.

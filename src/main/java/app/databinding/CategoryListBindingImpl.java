@@ -61,6 +61,18 @@ public class CategoryListBindingImpl extends CategoryTitleBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((CategoryItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public void setViewModel(CategoryItemModel ViewModel) {
         // Local field 0 observes the view model, and its notifications come through onFieldChange.

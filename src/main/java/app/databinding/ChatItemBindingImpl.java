@@ -71,6 +71,17 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setChatItem((ChatMessageItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * This overwrites instead of ORing, because bit 1 alone makes executeBindings() rebind everything.
      */
@@ -152,8 +163,8 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         chatItemItem1UserImage = chatItemItem1.getUserImage();
         }
 
-        // read chatItem.senderId != chatItem.item.userId (reference comparison)
-        boolean chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE = chatItemSenderId != chatItemItem1UserId;
+        // read !chatItem.senderId.equals(chatItem.item.userId)
+        boolean chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE = !java.util.Objects.equals(chatItemSenderId, chatItemItem1UserId);
         // The two visibilities are always opposite. When the comparison is true, answerContainer
         // is VISIBLE and optionsLayout is GONE; otherwise the reverse. For example, a null chat
         // item compares null with null, which gives false: answerContainer is GONE and

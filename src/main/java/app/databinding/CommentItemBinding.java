@@ -74,7 +74,7 @@ public class CommentItemBinding extends ProfileHeaderBinding {
             mDirtyFlags = 0;
         }
         // The item is read once per pass; a missing model or item leaves every view value null.
-        final CommentListItem viewModel = profileModel;
+        final CommentListItem viewModel = mProfileModel;
         String viewModelItemUserImage = null;
         final long changed = dirtyFlags & 3L;
         String viewModelItemComment;
@@ -145,10 +145,22 @@ public class CommentItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setProfileModel((CommentListItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setProfileModel(CommentListItem profileModel) {
         // Slot 0 must match the localFieldId handled in onFieldChange.
         updateRegistration(0, profileModel);
-        this.profileModel = profileModel;
+        this.mProfileModel = profileModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -132,6 +132,18 @@ public class CompanyItemBinding extends ProductItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (13 == variableId) {
+      setViewModel((CompanyItemHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(CompanyItemHolder ViewModel) {
     // Slot 0 matches the case in onFieldChange.
     updateRegistration(0, ViewModel);

@@ -44,6 +44,11 @@ public class ConfirmTextBinding extends SortSheetBinding {
     invalidateAll();
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
         return mDirtyFlags != 0;

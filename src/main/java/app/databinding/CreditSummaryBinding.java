@@ -77,6 +77,10 @@ public class CreditSummaryBinding extends ProfileCardBinding {
     requestRebind();
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Nothing is observed, so no change ever triggers a rebind here.
     return false;

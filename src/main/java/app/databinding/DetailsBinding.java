@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
 import adapters.TintBindingAdapter;
-import app.ads.UserAdsAdapter;
-import app.details.adapter.CommentsAdapter;
-import app.details.adapter.FieldDataAdapter;
+import userads.UserAdsAdapter;
+import adapters.CommentsAdapter;
+import adapters.FieldDataAdapter;
 import app.details.presenter.DetailsPresenter;
 import com.like.LikeButton;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -180,6 +180,18 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         clickListener6 = new ClickHandler(this, 3);
         clickListener7 = new ClickHandler(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setMainModel((DetailsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -412,13 +424,13 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                     this.coverImage,
                     userImageUrl
             );
-            DetailsPresenter.attachFieldAdapter(this.firstList, viewModelFieldAdapter);
-            DetailsPresenter.attachAdsAdapter(this.secondList, viewModelAdsAdapter);
+            DetailsPresenter.setFieldDataAdapter(this.firstList, viewModelFieldAdapter);
+            DetailsPresenter.setUserAdsAdapter(this.secondList, viewModelAdsAdapter);
             BindingAdapters.setText(
                     this.titleView,
                     idText
             );
-            DetailsPresenter.attachCommentAdapter(this.thirdList, viewModelCommentsAdapter);
+            DetailsPresenter.setCommentsAdapter(this.thirdList, viewModelCommentsAdapter);
             BindingAdapters.setText(
                     this.textView2,
                     name

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import editform.EditFormViewModel;
+import login.LoginViewModel;
 
 /**
  * Holds the edit form views and their model; the constructor only stores what it is given. divider
@@ -45,7 +45,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called on a subclass. Code reading it earlier must handle null.
      */
-    public EditFormViewModel mViewModel;
+    public LoginViewModel mViewModel;
 
     public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout container, EditText inputFirst, EditText inputSecond, ProgressBar progress, ImageView image, NestedScrollView scroll, TextView textTitle, TextView textLabel, TextView textError, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -62,6 +62,6 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setViewModel(EditFormViewModel viewModel);
+    public abstract void setViewModel(LoginViewModel viewModel);
 
 }

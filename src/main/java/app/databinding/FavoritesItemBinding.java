@@ -113,6 +113,15 @@ public class FavoritesItemBinding extends RoundedImageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (15 == variableId) {
+      setViewModel((FavoritesItemViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(FavoritesItemViewModel ViewModel) {
     // Slot 0 matches the case in onFieldChange.
     updateRegistration(0, ViewModel);

@@ -63,11 +63,23 @@ public class FieldDataItemBindingImpl extends CardBaseBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((FieldDataItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(FieldDataItem ViewModel) {
         // Registers the model as observable field 0, which onFieldChange routes to
         // onChangeFieldData.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +116,7 @@ public class FieldDataItemBindingImpl extends CardBaseBinding3 {
             this.dirtyFlags = 0;
         }
         java.lang.String fieldDataItemTitle = null;
-        FieldDataItem fieldData = this.viewModel;
+        FieldDataItem fieldData = this.mViewModel;
         FeildDataDtosItem fieldDataItem = null;
         java.lang.String fieldDataItemValue = null;
 

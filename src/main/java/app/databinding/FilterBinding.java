@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import brararel.ego.R;
 
 /**
@@ -28,25 +28,25 @@ public final class FilterBinding {
   public final Button controlsSubmitButton;
 
   @NonNull
-  public final LinearLayout nextTopProgressLinear;
+  public final LinearLayout layoutContainer;
 
   @NonNull
   public final LinearLayout profileProgressLinear;
 
   @NonNull
-  public final EditText editTextLocation;
+  public final EditText gpsLocation;
 
   @NonNull
   public final RelativeLayout commonCardViewPrimary;
 
   @NonNull
-  public final AutoCompleteTextView pickerCity;
+  public final AutoCompleteTextView editTextCity;
 
   @NonNull
-  public final AutoCompleteTextView pickerCountry;
+  public final AutoCompleteTextView editTextCountry;
 
   @NonNull
-  public final Spinner productTypeSpinner;
+  public final Spinner editTextProductType;
 
   public FilterBinding(@NonNull ScrollView rootView, @NonNull Button controlsSubmitButton,
       @NonNull LinearLayout nextTopProgressLinear, @NonNull LinearLayout profileProgressLinear,
@@ -55,13 +55,13 @@ public final class FilterBinding {
       @NonNull Spinner productTypeSpinner) {
     this.rootView = rootView;
     this.controlsSubmitButton = controlsSubmitButton;
-    this.nextTopProgressLinear = nextTopProgressLinear;
+    this.layoutContainer = nextTopProgressLinear;
     this.profileProgressLinear = profileProgressLinear;
-    this.editTextLocation = editTextLocation;
+    this.gpsLocation = editTextLocation;
     this.commonCardViewPrimary = commonCardViewPrimary;
-    this.pickerCity = pickerCity;
-    this.pickerCountry = pickerCountry;
-    this.productTypeSpinner = productTypeSpinner;
+    this.editTextCity = pickerCity;
+    this.editTextCountry = pickerCountry;
+    this.editTextProductType = productTypeSpinner;
   }
 
   @NonNull
@@ -87,49 +87,49 @@ public final class FilterBinding {
     // Each lookup sets id first, so leaving the block names the view that was missing.
     missingId: {
       id = R.id.btnNext;
-      Button controlsSubmitButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button controlsSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (controlsSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.idLLContainer;
-      LinearLayout nextTopProgressLinear = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout nextTopProgressLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextTopProgressLinear == null) {
         break missingId;
       }
 
       id = R.id.idLLContainer1;
-      LinearLayout profileProgressLinear = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout profileProgressLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileProgressLinear == null) {
         break missingId;
       }
 
       id = R.id.location_textView;
-      EditText editTextLocation = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText editTextLocation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLocation == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      RelativeLayout commonCardViewPrimary = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout commonCardViewPrimary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonCardViewPrimary == null) {
         break missingId;
       }
 
       id = R.id.spinner_city;
-      AutoCompleteTextView pickerCity = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView pickerCity = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerCity == null) {
         break missingId;
       }
 
       id = R.id.spinner_country;
-      AutoCompleteTextView pickerCountry = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView pickerCountry = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickerCountry == null) {
         break missingId;
       }
 
       id = R.id.spinner_product_types;
-      Spinner productTypeSpinner = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      Spinner productTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (productTypeSpinner == null) {
         break missingId;
       }

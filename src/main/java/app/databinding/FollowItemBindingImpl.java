@@ -72,6 +72,15 @@ public class FollowItemBindingImpl extends FollowItemBinding implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setFollower((FollowItemModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setFollower(FollowItemModel Follower) {
         // Registers the follower as observable field 0, so its notifications reach
         // onChangeFollower.

@@ -71,6 +71,15 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (19 == variableId) {
+            setViewModel((FollowItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(FollowItemViewModel ViewModel) {
         // Local field 0 observes the view model, and its notifications arrive in onFieldChange.
         updateRegistration(0, ViewModel);

@@ -68,6 +68,15 @@ public class FollowingBinding extends FollowingBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (18 == variableId) {
+      setViewModel((app.followers.FollowersPresenter) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(app.followers.FollowersPresenter ViewModel) {
     // Slot 0 must match case 0 in onFieldChange and the local field count 1 given to super.
     this.updateRegistration(0, ViewModel);
@@ -137,7 +146,7 @@ public class FollowingBinding extends FollowingBaseBinding {
 
         this.animationView.setVisibility(animationViewVisibility);
         // This runs with a null adapter too, whenever the view model is absent.
-        app.followers.FollowersPresenter.bindAdapter(this.recyclerView, layoutViewModelAdapter);
+        app.followers.FollowersPresenter.setAdapterTo(this.recyclerView, layoutViewModelAdapter);
     }
   }
 }

@@ -63,6 +63,15 @@ public class FollowingFragmentBindingImpl extends FollowingFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 == variableId) {
+            setViewModel((FollowingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(FollowingViewModel ViewModel) {
         // Registering local field 0 makes the view model's notifications reach onFieldChange.
         updateRegistration(0, ViewModel);

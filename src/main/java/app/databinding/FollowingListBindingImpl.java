@@ -42,6 +42,17 @@ public class FollowingListBindingImpl extends ListSectionBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setSection((FollowingListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void invalidateAll() {
         synchronized(this) {
                 // Assigned, not ORed, since 0x2 already rebinds everything.

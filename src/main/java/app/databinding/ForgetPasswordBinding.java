@@ -75,6 +75,17 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setSendModel((ForgetPasswordViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSendModel(ForgetPasswordViewModel sendModel) {
         // Registration slot 0 is the localFieldId that onFieldChange routes to onChangeViewModel.
         updateRegistration(0, sendModel);

@@ -28,7 +28,7 @@ import brararel.ego.R;
  */
 public final class FragmentAddNewAdBinding {
   @NonNull
-  public final EditText arEditText;
+  public final EditText etArDescription;
 
   @NonNull
   public final ImageView btnAdImage;
@@ -58,7 +58,7 @@ public final class FragmentAddNewAdBinding {
   public final LinearLayoutCompat socialLayout;
 
   @NonNull
-  public final EditText locationEditText;
+  public final TextView tvLocation;
 
   @NonNull
   public final EditText nameEditText;
@@ -70,7 +70,7 @@ public final class FragmentAddNewAdBinding {
   public final ConstraintLayout nextPageLayout;
 
   @NonNull
-  public final EditText priceEditText;
+  public final EditText etPrice;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -79,10 +79,10 @@ public final class FragmentAddNewAdBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AutoCompleteTextView citySpinner;
+  public final AutoCompleteTextView autoCompleteCity;
 
   @NonNull
-  public final AutoCompleteTextView countrySpinner;
+  public final AutoCompleteTextView autoCompleteCountry;
 
   @NonNull
   public final Spinner productTypeSpinner;
@@ -100,7 +100,7 @@ public final class FragmentAddNewAdBinding {
   public final EditText twitterEditText;
 
   @NonNull
-  public final EditText nameArEditText;
+  public final EditText etArName;
 
   @NonNull
   public final EditText webEditText;
@@ -126,7 +126,7 @@ public final class FragmentAddNewAdBinding {
       @NonNull TextView priceText, @NonNull EditText twitterEditText,
       @NonNull EditText nameArEditText, @NonNull EditText webEditText) {
     this.rootScroll = rootScroll;
-    this.arEditText = arEditText;
+    this.etArDescription = arEditText;
     this.btnAdImage = btnAdImage;
     this.btnNext = btnNext;
     this.doneBtn = doneBtn;
@@ -136,21 +136,21 @@ public final class FragmentAddNewAdBinding {
     this.idLayoutSecondary = idLayoutSecondary;
     this.instagramEditText = instagramEditText;
     this.socialLayout = socialLayout;
-    this.locationEditText = locationEditText;
+    this.tvLocation = locationEditText;
     this.nameEditText = nameEditText;
     this.nestedScroll = nestedScroll;
     this.nextPageLayout = nextPageLayout;
-    this.priceEditText = priceEditText;
+    this.etPrice = priceEditText;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.citySpinner = citySpinner;
-    this.countrySpinner = countrySpinner;
+    this.autoCompleteCity = citySpinner;
+    this.autoCompleteCountry = countrySpinner;
     this.productTypeSpinner = productTypeSpinner;
     this.descriptionArText = descriptionArText;
     this.descriptionEnText = descriptionEnText;
     this.priceText = priceText;
     this.twitterEditText = twitterEditText;
-    this.nameArEditText = nameArEditText;
+    this.etArName = nameArEditText;
     this.webEditText = webEditText;
   }
 

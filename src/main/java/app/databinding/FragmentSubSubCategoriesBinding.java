@@ -27,28 +27,28 @@ public abstract class FragmentSubSubCategoriesBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final LottieAnimationView pbLoading;
+  public final LottieAnimationView animationView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView subItemsRecycle;
+  public final RecyclerView recyclerCategories;
 
   @NonNull
-  public final RecyclerView subSubItemsRecycle;
+  public final RecyclerView recyclerItems;
 
   @NonNull
-  public final RecyclerView subSubItemsTopRecycle;
+  public final RecyclerView recyclerTop;
 
   @NonNull
-  public final SliderView sub1Images;
+  public final SliderView sliderView;
 
   @NonNull
   public final TextView tvNoAds;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
    * Set by the subclass in setViewModel.
@@ -65,14 +65,14 @@ public abstract class FragmentSubSubCategoriesBinding extends ViewDataBinding {
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.pbLoading = pbLoading;
+    this.animationView = pbLoading;
     this.scrollView = scrollView;
-    this.subItemsRecycle = subItemsRecycle;
-    this.subSubItemsRecycle = subSubItemsRecycle;
-    this.subSubItemsTopRecycle = subSubItemsTopRecycle;
-    this.sub1Images = sub1Images;
+    this.recyclerCategories = subItemsRecycle;
+    this.recyclerItems = subSubItemsRecycle;
+    this.recyclerTop = subSubItemsTopRecycle;
+    this.sliderView = sub1Images;
     this.tvNoAds = tvNoAds;
-    this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 
   public abstract void setViewModel(SubSubCategoryFragment ViewModel);

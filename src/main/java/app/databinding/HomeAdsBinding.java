@@ -71,6 +71,18 @@ public class HomeAdsBinding extends CategoryBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (35 == variableId) {
+      setViewModel((ui.home.ads.HomeAdsFragment) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(ui.home.ads.HomeAdsFragment ViewModel) {
     // Slot 0 must match case 0 in onFieldChange and the local field count 1.
     this.updateRegistration(0, ViewModel);

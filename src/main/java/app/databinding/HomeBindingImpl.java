@@ -59,6 +59,18 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setViewModel((SubSubCategoryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SubSubCategoryFragment viewModel) {
         // Slot 0 matches the single slot reserved by passing 1 above and the case 0 in
         // onFieldChange.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import brararel.ego.R;
 import app.ads.viewmodel.AdsViewModel;
 import home.HomeCategoryAdapter;
-import binding.HomeBindingAdapter;
+import searchmodel.HomeBindingAdapter;
 
 public class HomeFragmentBindingImpl extends HomeSectionBinding {
 
@@ -39,9 +39,9 @@ public class HomeFragmentBindingImpl extends HomeSectionBinding {
     }
     public HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
@@ -76,6 +76,18 @@ public class HomeFragmentBindingImpl extends HomeSectionBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItem((AdsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class ItemEditCardBindingImpl extends ItemEditCardBinding implements Clic
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.imageUrl;
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.state;
                 }
 
 

@@ -15,7 +15,7 @@ import terms.TermsAndConditionsViewModel;
 public abstract class ItemTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
-    public TermsAndConditionsViewModel mTextModel;
+    public TermsAndConditionsViewModel textModel;
     public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     /**
      * Null until setViewModel runs.
      */
-    public NotificationViewModel mViewModel;
+    public NotificationViewModel viewModel;
 
     public LinearInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container, TextView titleText, TextView detailText) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.following.FollowListModel;
+import following.FollowListModel;
 
 /**
  * Base for a list layout with the same three views as FollowingBaseBinding, but bound to

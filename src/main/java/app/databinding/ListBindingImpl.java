@@ -55,6 +55,18 @@ public class ListBindingImpl extends ListBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setViewModel((CategoriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public void setViewModel(CategoriesViewModel ViewModel) {
         // Registered as local field 0, the one onFieldChange routes to onChangeViewModel.

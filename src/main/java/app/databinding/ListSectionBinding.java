@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import following.FollowingListViewModel;
+import followinglist.FollowingListViewModel;
 
 public abstract class ListSectionBinding extends ViewDataBinding {
   @NonNull

@@ -183,6 +183,17 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (23 == variableId) {
+      setViewModel((LoginViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(LoginViewModel ViewModel) {
     // Slot 0 matches the case in onFieldChange, so later changes of this object arrive there.
     updateRegistration(0, ViewModel);

@@ -60,6 +60,15 @@ public class LottieRecyclerBinding extends FavoritesBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((FavoritesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;

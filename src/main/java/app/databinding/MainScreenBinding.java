@@ -22,11 +22,11 @@ import com.smarteist.autoimageslider.SliderView;
 import app.details.presenter.DetailsPresenter;
 
 /**
- * Captures 41 views for one screen. mMainModel, a DetailsPresenter, is the only non-final field
+ * Captures 41 views for one screen. mainModel, a DetailsPresenter, is the only non-final field
  * and is replaced through setMainModel.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
-    public DetailsPresenter mMainModel;
+    public DetailsPresenter mainModel;
     @NonNull
     public final Button actionButton1;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @NonNull
-    public final ImageView imageView ;
+    public final ImageView locationView ;
     @NonNull
     public final LikeButton likeButton;
     @NonNull
@@ -149,7 +149,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.cardView5 = cardView5;
         this.cardView6 = cardView6;
         this.searchInput = searchInput;
-        this.imageView = imageView;
+        this.locationView = imageView;
         this.likeButton = likeButton;
         this.actionsLayout = actionsLayout;
         this.linearLayout = linearLayout;

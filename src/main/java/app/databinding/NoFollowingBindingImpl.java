@@ -49,6 +49,15 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 == variableId) {
+            setViewModel((FollowListModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(FollowListModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;

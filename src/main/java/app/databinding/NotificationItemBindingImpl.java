@@ -67,6 +67,15 @@ public class NotificationItemBindingImpl extends LinearInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setViewModel((NotificationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(NotificationViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

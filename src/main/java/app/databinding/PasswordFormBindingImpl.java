@@ -33,7 +33,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.appsflyer.R.id.scrollView, 8);
+        sViewsWithIds.put(R.id.scrollView, 8);
         sViewsWithIds.put(R.id.tvChangePassword, 9);
         sViewsWithIds.put(R.id.tvPasswordType, 10);
     }
@@ -167,6 +167,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         ChangePasswordRequest passwordModel = null;
         String viewModelOldPasswordError = null;
         String viewModelNewPasswordError = null;
+        String viewModelRePasswordError = null;
         ChangePasswordViewModel viewModel = mViewModel;
         String passwordModelOldPassword = null;
         String viewModelRePassword = null;
@@ -183,6 +184,7 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
                     viewModelOldPasswordError = viewModel.oldPasswordError;
                     // read viewModel.newPasswordError
                     viewModelNewPasswordError = viewModel.newPasswordError;
+                    viewModelRePasswordError = viewModel.rePasswordError;
                     // read viewModel.rePassword
                     viewModelRePassword = viewModel.rePassword;
                 }
@@ -204,10 +206,10 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
             BindingAdapters.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.oldPasswordLayout.setError(viewModelOldPasswordError);
+            this.oldPasswordLayout.setError(viewModelRePasswordError);
             this.newPasswordLayout.setError(viewModelOldPasswordError);
             this.confirmPasswordLayout.setError(viewModelNewPasswordError);
-            this.oldPasswordInput.setError(viewModelOldPasswordError);
+            this.oldPasswordInput.setError(viewModelRePasswordError);
             BindingAdapters.setText(this.oldPasswordInput, viewModelRePassword);
             BindingAdapters.setText(this.newPasswordInput, passwordModelOldPassword);
             BindingAdapters.setText(this.confirmPasswordInput, passwordModelNewPassword);

@@ -79,6 +79,17 @@ public class PinBindingImpl extends PinBinding implements ClickHandler.Listener 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((PinViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PinViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.viewModel = viewModel;

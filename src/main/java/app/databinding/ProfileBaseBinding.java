@@ -58,7 +58,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView seventhLabel;
 
-  public ProfileViewModel mViewModel;
+  public ProfileViewModel viewModel;
 
   /**
    * Arguments are stored in the order given. Several share a type, so a subclass passing views out

@@ -21,29 +21,29 @@ import register.ProfileEditViewModel;
 public abstract class ProfileEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final EditText nameInput;
+    public final EditText nameView;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final Button saveButton;
+    public final Button submitButton;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView photoView;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText phoneView;
     @NonNull
-    public final EditText emailInput;
+    public final EditText emailView;
     @NonNull
-    public final EditText addressInput;
+    public final EditText passwordView;
     @NonNull
     public final NestedScrollView scrollContainer;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView loginButton;
     @NonNull
-    public final EditText bioInput;
+    public final EditText confirmPasswordView;
     /**
      * Held as a plain View, so only View methods are available on it.
      */
@@ -53,7 +53,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     /**
      * This class never assigns it; it stays null until setViewModel runs.
      */
-    public ProfileEditViewModel mViewModel;
+    public ProfileEditViewModel viewModel;
 
     /**
      * Only stores the views. The five EditTexts share a type, so swapping two arguments compiles
@@ -65,18 +65,18 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
             , NestedScrollView scrollContainer, TextView titleText, TextView subtitleText
             , EditText bioInput, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.nameInput = nameInput;
+        this.rootLayout = root;
+        this.nameView = nameInput;
         this.progressBar = progressBar;
-        this.saveButton = saveButton;
-        this.avatarImage = avatarImage;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.addressInput = addressInput;
+        this.submitButton = saveButton;
+        this.photoView = avatarImage;
+        this.phoneView = phoneInput;
+        this.emailView = emailInput;
+        this.passwordView = addressInput;
         this.scrollContainer = scrollContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bioInput = bioInput;
+        this.loginButton = subtitleText;
+        this.confirmPasswordView = bioInput;
         this.divider = divider;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapters.UserAdsAdapter;
+import userads.UserAdsAdapter;
 import app.details.presenter.DetailsPresenter;
 import ui.follow.UserAdItemViewModel;
 import profile.ProfileViewModel;
@@ -97,6 +97,15 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
             if (dirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (32 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -208,7 +217,7 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
             // animation; an adapter with 3 items gives 8 (View.GONE).
             this.loadingAnimation.setVisibility(adapterItemCountInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringFormatContentNameViewModelName);
-            DetailsPresenter.attachAdsAdapter(this.recyclerView, viewModelAdapsAdapter);
+            DetailsPresenter.setUserAdsAdapter(this.recyclerView, viewModelAdapsAdapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelBio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, viewModelLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, stringFormatFootercontentIdViewModelUserId);

@@ -22,4 +22,6 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+  public abstract void setViewModel(NotificationsViewModel viewModel);
 }

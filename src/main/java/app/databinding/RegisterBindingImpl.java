@@ -152,7 +152,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
         rootLayout.setTag(null);
         confirmPasswordView.setTag(null);
         submitButton.setTag(null);
-        backButton.setTag(null);
+        photoView.setTag(null);
         nameView.setTag(null);
         passwordView.setTag(null);
         phoneView.setTag(null);
@@ -182,6 +182,17 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((ProfileEditViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -323,7 +334,7 @@ public class RegisterBindingImpl extends ProfileEditBinding implements ClickHand
 
             BindingAdapters.setTextWatcher(this.confirmPasswordView, null, null, null, this.confirmPasswordWatcher);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            this.backButton.setOnClickListener(this.backClickListener);
+            this.photoView.setOnClickListener(this.backClickListener);
             BindingAdapters.setTextWatcher(this.nameView, null, null, null, this.nameWatcher);
             BindingAdapters.setTextWatcher(this.passwordView, null, null, null, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.phoneView, null, null, null, this.phoneWatcher);

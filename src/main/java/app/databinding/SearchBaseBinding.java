@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.home.HomeBindingAdapter;
+import searchmodel.HomeBindingAdapter;
 
 /**
  * Holds the search screen's views. Subclasses bind them to a HomeBindingAdapter through

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.category.HomeCategoryAdapter;
-import app.home.HomeBindingAdapter;
+import home.HomeCategoryAdapter;
+import searchmodel.HomeBindingAdapter;
 import brararel.ego.R;
 
 /**
@@ -49,6 +49,18 @@ public class SearchBinding extends SearchBaseBinding  {
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setViewModel((HomeBindingAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import forgetpassword.ForgetPasswordViewModel;
 
 /**
- * Holds the send button, image and message input. mSendModel has type ForgetPasswordViewModel and
+ * Holds the send button, image and message input. sendModel has type ForgetPasswordViewModel and
  * is replaced only through setSendModel.
  */
 public abstract class SendMessageBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class SendMessageBinding extends ViewDataBinding {
     public final ImageView imageView ;
     @NonNull
     public final EditText messageInput;
-    public ForgetPasswordViewModel mSendModel;
+    public ForgetPasswordViewModel sendModel;
     /**
      * Views are passed by position. Their three types differ, so a wrong order fails to compile.
      */

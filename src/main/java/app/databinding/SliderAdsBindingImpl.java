@@ -66,6 +66,18 @@ public class SliderAdsBindingImpl extends SliderAdsBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setViewModel((CategoriesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public void setViewModel(CategoriesViewModel ViewModel) {
         // Registered as local field 0, the one onFieldChange routes to onChangeViewModel.

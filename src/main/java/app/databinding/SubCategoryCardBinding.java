@@ -80,6 +80,18 @@ public class SubCategoryCardBinding extends CardBaseBinding2 {
     return false;
   }
 
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setViewModel((ui.home.categories.SubCategoryCardViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
   @Override
   public void setViewModel(ui.home.categories.SubCategoryCardViewModel ViewModel) {
     // Slot 0 here must match case 0 in onFieldChange.

@@ -84,6 +84,18 @@ public class SubCategoryItemBinding extends CardBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (36 == variableId) {
+      setViewModel((ui.home.ads.SubCategoryItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(ui.home.ads.SubCategoryItem ViewModel) {
     this.updateRegistration(0, ViewModel);
     this.viewModel = ViewModel;

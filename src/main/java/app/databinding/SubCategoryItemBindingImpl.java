@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import brararel.ego.R;
 import brararel.ego.ui.home.response.newresponse.SubCategoriesItem;
 import adapters.BindingAdapters;
-import category.SubCategoryCardViewModel;
+import ui.home.categories.SubCategoryCardViewModel;
 
 public class SubCategoryItemBindingImpl extends CardItemBinding2  {
 
@@ -65,6 +65,18 @@ public class SubCategoryItemBindingImpl extends CardItemBinding2  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setItem((SubCategoryCardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     public void setItem(SubCategoryCardViewModel Item) {
         // Registering local field 0 routes the item's change notifications to onFieldChange.

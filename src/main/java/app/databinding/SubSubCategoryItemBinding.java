@@ -76,6 +76,18 @@ public class SubSubCategoryItemBinding extends ImageItemBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (38 == variableId) {
+      setViewModel((app.subsubcategory.ui.SubSubCategoryHolder) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(app.subsubcategory.ui.SubSubCategoryHolder ViewModel) {
     // Slot 0 must match case 0 in onFieldChange.
     this.updateRegistration(0, ViewModel);

@@ -103,6 +103,17 @@ public class TermsBinding extends ItemTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setTextModel((TermsAndConditionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTextModel(TermsAndConditionsViewModel textModel) {
         // Slot 0 must match the localFieldId handled in onFieldChange.
         updateRegistration(0, textModel);

@@ -116,6 +116,18 @@ public class TypeItemBinding extends CardItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setCardModel((TypeHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCardModel(TypeHolder cardModel) {
         // Slot 0 must match the localFieldId handled in onFieldChange.
         updateRegistration(0, cardModel);

@@ -104,6 +104,15 @@ public class UserProfileBindingImpl extends UserProfileBinding implements listen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (42 == variableId) {
+            setViewModel((ProfileDataLoader) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(ProfileDataLoader ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -233,7 +242,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements listen
             UserAdItemViewModel.loadImage(this.imageProfile, viewModelUserProfileImage);
             this.animation.setVisibility(animationVisibility);
             // Receives the store object itself, which may be null.
-            DetailsPresenter.attachAdsAdapter(this.mboundView2, viewModelUserAdsStore);
+            DetailsPresenter.setUserAdsAdapter(this.mboundView2, viewModelUserAdsStore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAdsCount, textAdsCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollowers, textFollowersText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFollowing, textFollowingText);

@@ -20,13 +20,14 @@ public class FollowItemModel extends BaseItem {
     }
 
     /**
-     * Toggles the follow on the server. Success only calls notifyChange; errors are ignored and
+     * Toggles the follow on the server. Success flips isFollow (the row's label); errors are ignored and
      * leave the view as it was.
      */
     public void toggleFollow() {
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
+                item.setIsFollow(!item.isIsFollow());
                 notifyChange();
             }
 

@@ -44,7 +44,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
         // The user id is sent under the key "bundle"; the destination has to read that same key.
         bundle.putString("bundle", item.getId());
 
-        Navigation.findNavController(v).p(R.id.action_followersFragment_to_userAdsFragment, bundle);
+        Navigation.findNavController(v).navigate(R.id.action_followersFragment_to_userAdsFragment, bundle);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
 
         public void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

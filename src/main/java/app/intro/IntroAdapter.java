@@ -89,26 +89,26 @@ public class IntroAdapter extends SliderViewAdapter<IntroAdapter.IntroViewHolder
         // Exactly three pages are assumed. Any position other than 0 or 1 is treated as the last
         // page, which hides next and skip and shows start. Nothing here shows next or skip again.
         if (position == 0) {
-            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
-            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
-            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.logoImage.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.backgroundImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.iconImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
             // pageIndex always matches the highlighted dot, so the activity can read the current
             // page.
             activity.pageIndex = 0;
 
         } else if (position == 1) {
-            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
-            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
-            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.logoImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.backgroundImage.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.iconImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
             activity.pageIndex = 1;
 
         } else {
-            activity.binding.firstDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
-            activity.binding.secondDot.setBackground(activity.getDrawable(R.drawable.ic_crical));
-            activity.binding.thirdDot.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.logoImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.backgroundImage.setBackground(activity.getDrawable(R.drawable.ic_crical));
+            activity.binding.iconImage.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
+            activity.binding.previousButton.setVisibility(View.GONE);
             activity.binding.nextButton.setVisibility(View.GONE);
-            activity.binding.skipButton.setVisibility(View.GONE);
-            activity.binding.startButton.setVisibility(View.VISIBLE);
+            activity.binding.closeButton.setVisibility(View.VISIBLE);
             activity.pageIndex = 2;
         }
     }

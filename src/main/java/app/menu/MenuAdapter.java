@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,10 @@ import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.ui.activities.login.Login;
 
-import q6.c_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
+
+import menu.MenuEntry;
 
 /**
  * Binds the menu rows. A click dispatches on each item's id rather than its row position, so
@@ -33,10 +37,10 @@ import q6.c_2;
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {
 
-    public final ArrayList<MenuItem> items;
+    public final ArrayList<MenuEntry> items;
     public Context context;
 
-    public MenuAdapter(Context context, ArrayList<MenuItem> items) {
+    public MenuAdapter(Context context, ArrayList<MenuEntry> items) {
         this.context = context;
         this.items = items;
     }
@@ -90,30 +94,30 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             // if no NavController is found. The list must therefore be hosted inside a navigation
             // host.
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_action_home);
+            navController.navigate(R.id.action_action_more_to_action_home);
         } else if (this.items.get(position).id == 1) {
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_addAdFragment);
+            navController.navigate(R.id.action_action_more_to_addAdFragment);
 
         } else if (this.items.get(position).id == 10) {
 
 
             // Each language choice saves the new locale and restarts the app, so the current
             // screen is discarded.
-            c_2.f(view.getContext())
-                    .t(ResourceHelper.getString(R.string.language))
-                    .u("#FFFFFF")
-                    .p("#11000000")
-                    .r(ResourceHelper.getString(R.string.language))
-                    .s(
+            NiftyDialogBuilder.getInstance(view.getContext())
+                    .withTitle(ResourceHelper.getString(R.string.language))
+                    .withTitleColor("#FFFFFF")
+                    .withDividerColor("#11000000")
+                    .withMessage(ResourceHelper.getString(R.string.language))
+                    .withMessageColor(
                             "#FFFFFFFF")
-                    .o(view.getContext().getResources().getColor(R.color.colorPrimary))
-                    .q(q6.b_2.Fall)
-                    .m("عربي")
-                    .n("English")
-                    .h(true)
-                    .i(view2 -> switchToArabic(view, view2))
-                    .j(view2 -> switchToEnglish(view, view2)).show();
+                    .withDialogColor(view.getContext().getResources().getColor(R.color.colorPrimary))
+                    .withEffect(Effectstype.Fall)
+                    .withButton1Text("عربي")
+                    .withButton2Text("English")
+                    .isCancelableOnTouchOutside(true)
+                    .setButton1Click(view2 -> switchToArabic(view, view2))
+                    .setButton2Click(view2 -> switchToEnglish(view, view2)).show();
 
 
         } else if (this.items.get(position).id == 11) {
@@ -121,39 +125,39 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             // When the saved value is 1, this passes 1 and stores 0. Any other value passes 2 and
             // stores 1, so every value except 1 counts as 0.
             if (AppPrefs.getSavedValue() == 1) {
-                e.f_2.O(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 AppPrefs.setSavedValue(0);
             } else {
-                e.f_2.O(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 AppPrefs.setSavedValue(1);
             }
 
         } else if (this.items.get(position).id == 2) {
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_action_ads);
+            navController.navigate(R.id.action_action_more_to_action_ads);
         } else if (this.items.get(position).id == 3) {
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_favoritesFragment);
+            navController.navigate(R.id.action_action_more_to_favoritesFragment);
         } else if (this.items.get(position).id == 5) {
 
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_blockFragment);
+            navController.navigate(R.id.action_action_more_to_blockFragment);
         } else if (this.items.get(position).id == 14) {
 
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_termsAndConditionsFragment);
+            navController.navigate(R.id.action_action_more_to_termsAndConditionsFragment);
         } else if (this.items.get(position).id == 6) {
 
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_chatFragment);
+            navController.navigate(R.id.action_action_more_to_chatFragment);
         } else if (this.items.get(position).id == 8) {
 
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_savedCardFragment);
+            navController.navigate(R.id.action_action_more_to_savedCardFragment);
         } else if (this.items.get(position).id == 7) {
 
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_walletFragment);
+            navController.navigate(R.id.action_action_more_to_walletFragment);
         } else if (this.items.get(position).id == 16) {
 
             // toHome is sent as the string "true", not a boolean, so the receiver must read it
@@ -167,7 +171,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
         } else if (this.items.get(position).id == 12) {
             navController = Navigation.findNavController(view);
-            navController.o(R.id.action_action_more_to_aboutUsFragment);
+            navController.navigate(R.id.action_action_more_to_aboutUsFragment);
         } else if (this.items.get(position).id == 13) {
             try {
 

@@ -61,7 +61,7 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Ima
         SliderItem sliderItem = this.items.get(position);
 
         ((RequestBuilder) Glide.with(holder.rootView).
-                load(sliderItem.getUrl()).e()).into(holder.imageView);
+                load(sliderItem.getUrl()).fitCenter()).into(holder.imageView);
 
         holder.rootView.setOnClickListener(this::openFullScreen);
     }

@@ -61,7 +61,7 @@ public class LinkSliderAdapter extends SliderViewAdapter<LinkSliderAdapter.Image
         SliderItem sliderItem = this.items.get(position);
         ((RequestBuilder) Glide.with(holder.rootView).
                 load(sliderItem.getUrl()).
-                e()).
+                fitCenter()).
                 into(holder.imageView);
         // The position is captured at bind time and picks the link with the same index.
         holder.rootView.setOnClickListener(view -> openLink(position, view));

@@ -1,5 +1,6 @@
 package app.subcategory;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         // A fresh SubCategoryItem wraps the response item on every bind.
         SubCategoryItem subCategoryItem = new SubCategoryItem(item);
         subCategoryViewHolder.binding.setViewModel(subCategoryItem);
+        subCategoryViewHolder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent().setClassName(v.getContext(), "brararel.ego.ui.activities.SubCategories.SubCategoriesActivity").putExtra("CategoryId", String.valueOf(item.getId()))));
     }
 
     @NonNull
@@ -66,7 +68,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
          */
         public void ensureBinding() {
             if (binding == null) {
-                binding = (CardBaseBinding) DataBindingUtil.a(itemView);
+                binding = (CardBaseBinding) DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gd.t_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
     public void onBindViewHolder(@NonNull SubSubCategoryViewHolder subCategoryViewHolder, int i) {
         // The list is read live, so changing it needs a matching notify call on this adapter.
         SubSubCategoriesResponseItem item = items.get(i);
-        t_2.g().l(item.getImageUrl())
-                .f(context.getResources().getDrawable(2131165476))
-                .l(context.getResources().getDrawable(2131165476))
-                .i(subCategoryViewHolder.imageView);
+        Picasso.get().load(item.getImageUrl())
+                .placeholder(context.getResources().getDrawable(2131165476))
+                .error(context.getResources().getDrawable(2131165476))
+                .into(subCategoryViewHolder.imageView);
         // String.valueOf turns a null name into the text "null" instead of throwing.
         subCategoryViewHolder.nameView.setText(String.valueOf(item.getName()));
     }

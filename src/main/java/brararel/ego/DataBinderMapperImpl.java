@@ -51,16 +51,16 @@ import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RegisterBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SliderAdsBindingImpl;
-import app.databinding.SortSheetBinding;
+import app.databinding.ConfirmTextBinding;
 import app.databinding.SplashBindingImpl;
-import databinding.SubCategoriesItemBinding;
+import app.databinding.SubCategoryItemBinding;
 import app.databinding.SubCategoryCardBinding;
 import app.databinding.SubCategoryItemBindingImpl;
 import app.databinding.SubCategoryItemBindingImpl2;
-import databinding.SubSubCategoriesItemBinding;
+import app.databinding.SubSubCategoryItemBinding;
 import app.databinding.TermsBinding;
 import app.databinding.TypeItemBinding;
-import databinding.TypeItemBinding2;
+import app.databinding.TitleCardBindingImpl;
 import databinding.UserAdsItemBinding;
 import app.databinding.UserProfileBindingImpl;
 
@@ -552,13 +552,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSUBCATEGORIES: {
           if ("layout/item_sub_categories_0".equals(tag)) {
-            return new SubCategoriesItemBinding(component, view);
+            return new SubCategoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sub_categories is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSUBCATEGORIES: {
           if ("layout/item_sub_sub_categories_0".equals(tag)) {
-            return new SubSubCategoriesItemBinding(component, view);
+            return new SubSubCategoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sub_sub_categories is invalid. Received: " + tag);
         }
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTYPE2: {
           if ("layout/item_type2_0".equals(tag)) {
-            return new TypeItemBinding2(component, view);
+            return new TitleCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_type2 is invalid. Received: " + tag);
         }
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHEETSORT: {
           if ("layout/sheet_sort_0".equals(tag)) {
-            return new SortSheetBinding(component, view);
+            return new ConfirmTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sheet_sort is invalid. Received: " + tag);
         }

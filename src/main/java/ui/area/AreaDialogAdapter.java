@@ -41,9 +41,9 @@ public class AreaDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void loadFlag(String url, ImageView flag) {
         try {
-            com.bumptech.glide.Glide.t(context)
-                    .s(url)
-                    .x0(flag);
+            com.bumptech.glide.Glide.with(context)
+                    .load(url)
+                    .into(flag);
         } catch (Exception ignored) {
         }
     }
@@ -71,7 +71,7 @@ public class AreaDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (cityItem != null) {
 
             AreaViewHolder areaViewHolder = (AreaViewHolder) holder;
-            areaViewHolder.nameView.setText(String.valueOf(cityItem.id));
+            areaViewHolder.nameView.setText(cityItem.name);
             String imageLogo = items.get(position).flagUrl;
             loadFlag(cityItem.flagUrl, areaViewHolder.logoView);
 

@@ -22,8 +22,8 @@ import brararel.ego.ui.following.FollowingResponse;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 import brararel.ego.ui.userads.response.UserResponse;
 
-import app.following.FollowAdapter;
-import app.userads.UserAdsAdapter;
+import following.FollowAdapter;
+import userads.UserAdsAdapter;
 
 /**
  * This loads the profile, followers, following and ads for userId. The constructor starts all four

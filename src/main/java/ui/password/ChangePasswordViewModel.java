@@ -27,6 +27,7 @@ public class ChangePasswordViewModel extends BasePresenter {
     public String oldPasswordError;
     public String newPasswordError;
     public String rePasswordError = null;
+    public String rePassword;
     public int codeStatus;
     public String responseBody, responseMessage;
 
@@ -70,7 +71,7 @@ public class ChangePasswordViewModel extends BasePresenter {
             oldPasswordError = MyApplication.getInstance().getResources().getString(R.string.OldPasswordWrong);
         } else if (InputValidator.isEmpty(passwordModel.getNewPassword())) {
             newPasswordError = MyApplication.getInstance().getResources().getString(R.string.new_password);
-        } else if (!Objects.equals(passwordModel.getNewPassword(), rePasswordError)) {
+        } else if (!Objects.equals(passwordModel.getNewPassword(), rePassword)) {
             rePasswordError = MyApplication.getInstance().getResources().getString(R.string.re_password);
         } else {
             changePassword();

@@ -21,7 +21,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import brararel.ego.R;
 import brararel.ego.data.models.ReportAd;
-import brararel.ego.data.models.ResponseBody.ResponseBody;
+import brararel.ego.ui.details.CommentRequest;
+import okhttp3.ResponseBody;
 import brararel.ego.ui.details.response.DetailsResponse;
 import brararel.ego.ui.details.response.comment.CommentResponse;
 import brararel.ego.ui.details.response.data.SeenResponse;
@@ -142,6 +143,19 @@ public class ProfilePresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showReportSent, this::handleError)
+            );
+        }
+    }
+
+    /**
+     * Sends the comment on Product/AddComment and, once it is stored, reloads the ad's comments.
+     */
+    public void addComment(CommentRequest request) {
+        if (InputValidator.isConnected(context)) {
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).addComment(request)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> loadComments(request.getAdId()), this::handleError)
             );
         }
     }

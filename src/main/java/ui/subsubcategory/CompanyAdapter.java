@@ -44,7 +44,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
     public static void navigateToUserAds(CompanyItem companyItem, View v) {
         Bundle bundle = new Bundle();
         bundle.putString("bundle", companyItem.getUserId());
-        Navigation.findNavController(v).p(R.id.action_subSubCategoriesFragment_to_userAdsFragment, bundle);
+        Navigation.findNavController(v).navigate(R.id.action_subSubCategoriesFragment_to_userAdsFragment, bundle);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
 
         public void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
 

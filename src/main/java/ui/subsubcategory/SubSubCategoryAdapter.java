@@ -58,7 +58,7 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
 
         }
         ((MainActivity) v.getContext()).getAddTripButton().setVisibility(View.GONE);
-        Navigation.findNavController(v).p(R.id.action_subSubCategoriesFragment_to_adsFragment, bundle);
+        Navigation.findNavController(v).navigate(R.id.action_subSubCategoriesFragment_to_adsFragment, bundle);
 
     }
 
@@ -80,7 +80,7 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
 
         public void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -50,7 +50,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
         bundle.putString("-1", "-2");
         bundle.putString("id", String.valueOf(typeItem.getId()));
         ((MainActivity) v.getContext()).getAddTripButton().setVisibility(View.GONE);
-        Navigation.findNavController(v).p(R.id.action_subSubCategoriesFragment_to_adsFragment, bundle);
+        Navigation.findNavController(v).navigate(R.id.action_subSubCategoriesFragment_to_adsFragment, bundle);
         Log.i("AdsViewModel ", typeItem.getId() + " type : -2");
     }
 
@@ -72,7 +72,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
 
         public void ensureBinding() {
             if (binding == null) {
-                binding = DataBindingUtil.a(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
     public void onBindViewHolder(AdsViewHolder holder, int position) {
         AdsResponseItem item = items.get(position);
         // The same drawable is used while loading and when the image fails to load.
-        ImageLoader
+        Picasso
                 .get()
                 .load(item.getImageUrl())
                 .error(context.getResources().getDrawable(2131165476))

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import brararel.ego.data.models.ResponseBody.ResponseBody;
+import okhttp3.ResponseBody;
 import brararel.ego.data.models.UserProfile.UserProfileResponse;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import brararel.ego.R;
 import brararel.ego.ui.activities.chatNew.models.ChatObject;
@@ -49,7 +49,7 @@ public class ReceivedChatViewHolder extends BaseChatViewHolder {
         // With a null or empty image nothing is loaded, and a reused holder keeps whatever avatar
         // it showed before.
         if (sender.getImg() != null && !sender.getImg().equals(""))
-            ImageLoader.get().load(sender.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
+            Picasso.get().load(sender.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
 
     }
 }

@@ -31,7 +31,7 @@ import brararel.ego.ui.details.response.comment.CommentResponse;
 import brararel.ego.ui.details.response.data.SeenResponse;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
-import adsadapters.UserAdsAdapter;
+import userads.UserAdsAdapter;
 
 import adapters.CommentsAdapter;
 import adapters.FieldDataAdapter;

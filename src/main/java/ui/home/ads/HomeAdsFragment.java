@@ -14,12 +14,12 @@ import com.daimajia.slider.library.SliderLayout;
 import data.api.ApiClient;
 import data.api.ResponseCallback;
 
-import animation.SlideAnimation;
 import app.constants.ApiEndpoints;
 import constants.AppConstants;
 import com.google.gson.reflect.TypeToken;
-import slider.BaseSlideView;
-import slider.TextSlideView;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import app.subcategory.SubCategoryAdapter;
 
 import java.lang.reflect.Type;
@@ -127,11 +127,11 @@ public class HomeAdsFragment extends BasePresenter {
         // settings below still apply.
         try {
             for (int i = 0; i < ads.size(); i++) {
-                TextSlideView textSliderView = new TextSlideView(sl.getContext());
+                TextSliderView textSliderView = new TextSliderView(sl.getContext());
                 textSliderView
                         .description(ads.get(i).getLink())
                         .image(ads.get(i).getImageUrl())
-                        .setScaleType(BaseSlideView.ScaleType.CenterCrop);
+                        .setScaleType(BaseSliderView.ScaleType.CenterCrop);
 
                 //add your extra information
                 textSliderView.bundle(new Bundle());
@@ -148,7 +148,7 @@ public class HomeAdsFragment extends BasePresenter {
         sl.setPresetTransformer(SliderLayout.Transformer.Accordion);
 
         sl.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        sl.setCustomAnimation(new SlideAnimation());
+        sl.setCustomAnimation(new DescriptionAnimation());
         // Each slide is shown for 4000 ms.
         sl.setDuration(4000);
 

@@ -18,7 +18,7 @@ import app.databinding.AboutUsBinding;
 
 import brararel.ego.R;
 
-import viewmodels.AboutUsModel;
+import aboutus.AboutUsModel;
 
 /**
  * Shows the about text. The text view scrolls itself, and the root comes from the data binding.

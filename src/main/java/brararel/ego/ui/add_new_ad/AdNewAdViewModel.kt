@@ -24,30 +24,39 @@ import brararel.ego.R
 class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : ViewModel() {
     var imageUri: Uri? = null
     var imageUris: ArrayList<Uri> = ArrayList()
-    var base64Images: ArrayList<String> = ArrayList()
-    var formFields = ArrayList<FormInput>()
-    var formViews = ArrayList<View>()
-    var selectedPosition = -1
-    var selectedProductId = "-1"
-    var selectedTypePosition = -1
-    var formType = 2
+    var imagesBase64: ArrayList<String> = ArrayList()
+    var inputs = ArrayList<FormInput>()
+    var inputViews = ArrayList<View>()
+    var selectedIndex = -1
+    var countryId = "-1"
+    var cityId = -1
+    var productTypeId = 2
+
+    fun getFormFields() = inputs
+    fun getFormViews() = inputViews
+    fun getSelectedProductId() = countryId
+    fun setSelectedProductId(id: String) { countryId = id }
+    fun getSelectedTypePosition() = cityId
+    fun setSelectedTypePosition(id: Int) { cityId = id }
+    fun updateSelectedIndex(index: Int) { selectedIndex = index }
+    fun updateSelectedUri(uri: Uri) { imageUri = uri }
 
     private val productFormData by lazy { MutableLiveData<ProductFormModel>() }
-    val productFormLiveData: LiveData<ProductFormModel> get() = productFormData
+    val productFormResponse: LiveData<ProductFormModel> get() = productFormData
 
     private val countryData by lazy { MutableLiveData<CountryModel>() }
-    val countryLiveData: LiveData<CountryModel> get() = countryData
+    val countriesResponse: LiveData<CountryModel> get() = countryData
 
     private val cityData by lazy { MutableLiveData<CityModel>() }
-    val cityLiveData: LiveData<CityModel> get() = cityData
+    val citiesResponse: LiveData<CityModel> get() = cityData
 
     private val productTypeData by lazy { MutableLiveData<ProductTypeModel>() }
-    val productTypeLiveData: LiveData<ProductTypeModel> get() = productTypeData
+    val productTypesResponse: LiveData<ProductTypeModel> get() = productTypeData
 
     private val addAdData by lazy { MutableLiveData<AddAdResponse>() }
-    val addAdLiveData: LiveData<AddAdResponse> get() = addAdData
+    val addAdResponse: LiveData<AddAdResponse> get() = addAdData
 
-    fun fetchProductForm(id: String, lang: String) {
+    fun getProductTypes(id: String, lang: String) {
         // viewModelScope runs on the main thread and is cancelled when the ViewModel is cleared,
         // so setting value directly is allowed.
         viewModelScope.launch {
@@ -67,7 +76,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
         }
     }
 
-    fun fetchProduct(id: String, lang: String) {
+    fun getProductForm(id: String, lang: String) {
         viewModelScope.launch {
             productFormData.value = addNewAdRepository.fetchProduct(id, lang)
         }
@@ -79,25 +88,25 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
         }
     }
 
-    // Field types 1, 3 and 2 are text inputs, 4 is a switch
-    fun fillFormValues() {
-        // formViews must hold one view per form field, in the same order, because the two lists
+    // Field types 1, 3 and 2 are text inputs, 4 is a switch (a text input on the add-ad screen)
+    fun updateInputsValues() {
+        // inputViews must hold one view per form field, in the same order, because the two lists
         // are read by the same index. Types other than 1 to 4 keep their previous value.
-        formFields.forEachIndexed { index, formField ->
+        inputs.forEachIndexed { index, formField ->
             when (formField.type) {
-                1, 3, 2 -> formField.value = (formViews[index] as EditText).text.toString()
-                4 -> formField.value = (formViews[index] as SwitchMaterial).isChecked.toString()
+                1, 3, 2 -> formField.value = (inputViews[index] as EditText).text.toString()
+                4 -> formField.value = (inputViews[index] as? SwitchMaterial)?.isChecked?.toString() ?: (inputViews[index] as EditText).text.toString()
             }
         }
     }
 
-    fun validateFields(context: Context): Boolean {
+    fun checkInputs(context: Context): Boolean {
         // Stops at the first empty text field, so only that field gets the error and focus.
         // Switches never fail, and text made only of spaces passes.
-        formFields.forEachIndexed { index, formField ->
+        inputs.forEachIndexed { index, formField ->
             when (formField.type) {
                 1, 3, 2 -> {
-                    val editText = formViews[index] as EditText
+                    val editText = inputViews[index] as EditText
                     if (editText.text.toString() == "") {
                         editText.error = ResourceHelper.getString(R.string.filed_required)
                         editText.requestFocus()
@@ -110,9 +119,9 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
         return true
     }
 
-    fun encodeImages() {
-        // Results are appended, so entries from earlier calls stay in base64Images.
-        for (item in imageUris) {
+    fun prepareInputs() {
+        // Only images not yet encoded (the screen encodes each one as it is picked) are appended.
+        for (item in imageUris.drop(imagesBase64.size)) {
             try {
                 // Uses the URI's path as a file path. A null bitmap is skipped without any log
                 // entry.
@@ -122,7 +131,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val image = baos.toByteArray()
                     val imageStr = Base64.encodeToString(image, Base64.DEFAULT)
-                    base64Images.add(imageStr)
+                    imagesBase64.add(imageStr)
                 }
             } catch (e: OutOfMemoryError) {
                 // Retry at half resolution
@@ -138,7 +147,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val image = baos.toByteArray()
                     val imageStr = Base64.encodeToString(image, Base64.DEFAULT)
-                    base64Images.add(imageStr)
+                    imagesBase64.add(imageStr)
                 }
             } catch (e: java.lang.Exception) {
                 val decodeErrorMessage = e.message
@@ -148,8 +157,8 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
             }
         }
         // Ensures the list always has at least one entry, even when no image was encoded.
-        if (base64Images.isEmpty()) {
-            base64Images.add("")
+        if (imagesBase64.isEmpty()) {
+            imagesBase64.add("")
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,8 +46,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.fragment_add_new_ad.*
-
 import brararel.ego.R
 
 class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R.layout.fragment_add_new_ad), ImagesAdapter.ImageListener {
@@ -56,7 +54,13 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
      * Scoped to the addNewAd navigation graph, so picked images and inputs outlive this fragment's
      * view while that graph is on the back stack.
      */
-    private val viewModel: AdNewAdViewModel by hiltNavGraphViewModels(R.id.addNewAd)
+    private val viewModel: AdNewAdViewModel by lazy(NavEntryProvider(this, R.id.addNewAd)).let { backStackEntry ->
+        createViewModelLazy(
+            AdNewAdViewModel::class,
+            BackStackViewModelStoreProvider(backStackEntry),
+            factoryProducer = ViewModelStoreOwnerProvider(this, backStackEntry)
+        )
+    }
     /**
      * Maps each select option id to its form field id; fieldsTypes maps it to the field type. An
      * option id shared by two fields keeps the last one written.
@@ -192,7 +196,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         updateImagesList()
         initObservables()
-        btnAdImages.setOnClickListener {
+        binding.btnAdImage.setOnClickListener {
             try {
                 if (!requestMediaPermissions()) {
                     requestMediaPermissions()
@@ -203,7 +207,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
 
         }
-        viewModel.getCountries(Locale.getDefault().language)
+        viewModel.fetchCountries(Locale.getDefault().language)
         viewModel.getProductTypes(catID.toString(), Locale.getDefault().language)
         binding.tvLocation.setOnClickListener {
             val placesKey = getString(R.string.google_maps_key)
@@ -227,7 +231,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             // The chosen place comes back in onActivityResult under request code 999.
             startActivityForResult(intent, 999)
         }
-        binding.btnAddAd.setOnClickListener {
+        binding.doneBtn.setOnClickListener {
             // At least one picked image is required before anything is validated or sent.
             if (viewModel.imageUris.isNotEmpty()) {
                 viewModel.prepareInputs()
@@ -236,7 +240,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                     viewModel.updateInputsValues()
                     // With no English description, the Arabic name and description fill both
                     // language slots, and etEnName is not read even when filled.
-                    if (binding.etEnDescription.text.toString() == "") {
+                    if (binding.enEditText.text.toString() == "") {
                         // The first picked image doubles as the main image and is also sent in the
                         // full list.
                         request = AddAdRequest(
@@ -251,23 +255,23 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                             viewModel.imagesBase64[0],
                             viewModel.imagesBase64,
                             viewModel.inputs,
-                            binding.etName.text.toString(),
-                            binding.etMobile.text.toString(),
-                            binding.etEmail.text.toString(),
-                            binding.etSms.text.toString(),
+                            binding.facebookEditText.text.toString(),
+                            binding.instagramEditText.text.toString(),
+                            binding.twitterEditText.text.toString(),
+                            binding.webEditText.text.toString(),
                             latitude,
                             longitude
                         )
                         binding.progressBar.visibility = View.VISIBLE
-                        var res = "ArName: ${request!!.arName} EnName: ${request!!.enName} ArDescription: ${request!!.arDescription} EnDescription: ${request!!.enDescription} Price: ${request!!.price} ProductTypeId: ${request!!.productTypeId} ProductCategoryId: ${request!!.productCategoryId} CityId: ${request!!.cityId} Inputs: ${request!!.inputs} latitude: ${request!!.latitude} longitude: ${request!!.longitude}" +
+                        var res = "ArName: ${request!!.ArName} EnName: ${request!!.EnName} ArDescription: ${request!!.ArDescription} EnDescription: ${request!!.EnDescription} Price: ${request!!.Price} ProductTypeId: ${request!!.ProductTypeId} ProductCategoryId: ${request!!.ProductCategoryId} CityId: ${request!!.CityId} Inputs: ${request!!.Inputs} latitude: ${request!!.latitude} longitude: ${request!!.longitude}" +
                                 ""
                         Log.i("newAd1", res)
                     } else {
                         request = AddAdRequest(
                             binding.etArName.text.toString(),
-                            binding.etEnName.text.toString(),
+                            binding.nameEditText.text.toString(),
                             binding.etArDescription.text.toString(),
-                            binding.etEnDescription.text.toString(),
+                            binding.enEditText.text.toString(),
                             binding.etPrice.text.toString(),
                             viewModel.productTypeId,
                             subCatId,
@@ -275,15 +279,15 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                             viewModel.imagesBase64[0],
                             viewModel.imagesBase64,
                             viewModel.inputs,
-                            binding.etName.text.toString(),
-                            binding.etMobile.text.toString(),
-                            binding.etEmail.text.toString(),
-                            binding.etSms.text.toString(),
+                            binding.facebookEditText.text.toString(),
+                            binding.instagramEditText.text.toString(),
+                            binding.twitterEditText.text.toString(),
+                            binding.webEditText.text.toString(),
                             latitude,
                             longitude
                         )
                         binding.progressBar.visibility = View.VISIBLE
-                        var res = "ArName: ${request!!.arName} EnName: ${request!!.enName} ArDescription: ${request!!.arDescription} EnDescription: ${request!!.enDescription} Price: ${request!!.price} ProductTypeId: ${request!!.productTypeId} ProductCategoryId: ${request!!.productCategoryId} CityId: ${request!!.cityId} Inputs: ${request!!.inputs} latitude: ${request!!.latitude} longitude: ${request!!.longitude}" +
+                        var res = "ArName: ${request!!.ArName} EnName: ${request!!.EnName} ArDescription: ${request!!.ArDescription} EnDescription: ${request!!.EnDescription} Price: ${request!!.Price} ProductTypeId: ${request!!.ProductTypeId} ProductCategoryId: ${request!!.ProductCategoryId} CityId: ${request!!.CityId} Inputs: ${request!!.Inputs} latitude: ${request!!.latitude} longitude: ${request!!.longitude}" +
                                 ""
                         Log.i("newAd2", res)
                     }
@@ -313,9 +317,9 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
      * selectedIndex.
      */
     private fun updateImagesList(){
-        imagesList.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        imagesList.adapter =
+        binding.recyclerView.adapter =
             ImagesAdapter(
                 requireContext(),
                 viewModel.imageUris,
@@ -386,7 +390,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
                     // Cities load only when a country is picked from the dropdown. Typing a
                     // country name without picking it never triggers this.
-                    viewModel.getCities(
+                    viewModel.fetchCities(
                         viewModel.countryId,
                         Locale.getDefault().language
                     )
@@ -454,14 +458,14 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                     this.requireContext(), android.R.layout.simple_spinner_item,
                     models
                 )
-                binding.spinnerProductType.adapter = adapterC
+                binding.productTypeSpinner.adapter = adapterC
                 // A Spinner normally reports its initial position too, so productTypeId is set to
                 // the first type as soon as the adapter is attached, with no user action.
-                binding.spinnerProductType.onItemSelectedListener = object :
+                binding.productTypeSpinner.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -639,8 +643,8 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             "inputs",
             "size: ${viewModel.inputs.size}, index: $i"
         )
-        inputLayout.addView(textViewLabel)
-        inputLayout.addView(editText)
+        binding.idLayout.addView(textViewLabel)
+        binding.idLayout.addView(editText)
     }
 
     private fun createSpinner(
@@ -702,8 +706,8 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         }
 
         // Add the label and the Spinner to the inputLayout
-        inputLayout.addView(textViewLabel)
-        inputLayout.addView(spinner)
+        binding.idLayout.addView(textViewLabel)
+        binding.idLayout.addView(spinner)
 
         // Fill the Spinner with the list of items
         val items = mutableListOf<String>()
@@ -725,7 +729,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

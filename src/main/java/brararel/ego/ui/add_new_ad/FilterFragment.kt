@@ -37,7 +37,7 @@ import base.BaseFragment
 import base.FormInput
 import base.ImageSelector
 
-import ca.a_2
+import com.google.android.material.switchmaterial.SwitchMaterial
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -52,7 +52,7 @@ import java.util.Arrays
 import java.util.Locale
 
 import brararel.ego.R
-import brararel.ego.databinding.FragmentFilterBinding
+import app.databinding.FilterBinding as FragmentFilterBinding
 
 import views.MultiSelectSpinner
 
@@ -69,7 +69,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         createViewModelLazy(
             AdNewAdViewModel::class,
             BackStackViewModelStoreProvider(backStackEntry),
-            ViewModelStoreOwnerProvider(this, backStackEntry)
+            factoryProducer = ViewModelStoreOwnerProvider(this, backStackEntry)
         )
     }
     /**
@@ -217,9 +217,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
     ) {
         Log.i("createMultiSelectSpinner", "createMultiSelectSpinner: $index")
         val selectedIds: ArrayList<Int> = arrayListOf()
-        selectedIds.add(selectList[0].getId())
+        selectedIds.add(selectList[0].id)
         var input =
-            FormInput(selectList[0].getName(), fieldId, selectedIds, inputType)
+            FormInput(selectList[0].name, fieldId, selectedIds, inputType)
 
         // The field entry is added before the widget so that `index` points at this entry when the
         // callback later replaces it.
@@ -261,9 +261,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         binding.layoutContainer.addView(multiSelect)
         val selectName = arrayListOf<String>()
         for (item in selectList) {
-            selectName.add(item.getName())
-            selectIdToIndex[item.getId()] = fieldId
-            selectIdToType[item.getId()] = inputType
+            selectName.add(item.name)
+            selectIdToIndex[item.id] = fieldId
+            selectIdToType[item.id] = inputType
         }
         // Selected names are mapped back to ids by position in selectName, so duplicate names
         // always resolve to the first match. The callback expects a non-null list.
@@ -273,7 +273,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         ) { selectedStrings ->
             val selectIds1 = ArrayList<Int>()
             for (i in 0 until selectedStrings!!.size) {
-                selectIds1.add(selectList[selectName.indexOf(selectedStrings[i])].getId())
+                selectIds1.add(selectList[selectName.indexOf(selectedStrings[i])].id)
 
             }
             // A multi-select entry carries only ids; its text value is left empty.
@@ -303,9 +303,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         // The listener receives this same list and overwrites element 0 in place, so it always
         // holds exactly one id.
         var selectedIds: ArrayList<Int> = arrayListOf()
-        selectedIds.add(selectList[0].getId())
+        selectedIds.add(selectList[0].id)
         var input =
-            FormInput(selectList[0].getName(), fieldId, selectedIds, inputType)
+            FormInput(selectList[0].name, fieldId, selectedIds, inputType)
 
         viewModel.getFormFields().add(input)
         Log.i("inputs", "size: ${viewModel.getFormFields().size}, index: ${index}")
@@ -344,9 +344,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         binding.layoutContainer.addView(spinner)
         val names = arrayListOf<String>()
         for (item in selectList) {
-            names.add(item.getName())
-            selectIdToIndex[item.getId()] = fieldId
-            selectIdToType[item.getId()] = inputType
+            names.add(item.name)
+            selectIdToIndex[item.id] = fieldId
+            selectIdToType[item.id] = inputType
         }
         // Set the names to the spinner
         val adapter = ArrayAdapter(
@@ -400,7 +400,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         textView.setPadding(20, 20, 20, 20)
         textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         textView.layoutParams = layoutParams
-        val checkbox = a_2(requireContext())
+        val checkbox = SwitchMaterial(requireContext())
         checkbox.layoutParams = CheckBoxLayoutParams
         checkbox.text = label
         val inputs = FormInput(checkbox.isChecked().toString(), fieldId, arrayListOf(), inputType)
@@ -472,67 +472,67 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
      * Types outside 1 to 6 get no view but still advance `pos`.
      */
     private fun observeViewModel() {
-        viewModel.getProductFormResultLiveData().observe(this) { response ->
+        viewModel.productFormResponse.observe(this) { response ->
             response?.let {
                 val inputNames = arrayListOf<String>()
-                Log.i("info size", "initObservables: ${it.getData().size}")
+                Log.i("info size", "initObservables: ${it.data.size}")
                 var pos = 0
                 Log.i("info size", "pos: $pos")
-                it.getData().forEach { productFormData ->
-                    inputNames.add(productFormData.getInputName())
+                it.data.forEach { productFormData ->
+                    inputNames.add(productFormData.inputName)
                     Log.i("info size", "pos: $pos")
-                    when (productFormData.getType()) {
+                    when (productFormData.type) {
                         1 -> {
                             addEditTextField(
                                 pos,
-                                productFormData.getInputName(),
-                                productFormData.getFeildId(),
-                                productFormData.getType()
+                                productFormData.inputName,
+                                productFormData.feildId,
+                                productFormData.type
                             )
                         }
 
                         2 -> {
                             addEditTextField(
                                 pos,
-                                productFormData.getInputName(),
-                                productFormData.getFeildId(),
-                                productFormData.getType()
+                                productFormData.inputName,
+                                productFormData.feildId,
+                                productFormData.type
                             )
                         }
 
                         3 -> {
                             addEditTextField(
                                 pos,
-                                productFormData.getInputName(),
-                                productFormData.getFeildId(),
-                                productFormData.getType()
+                                productFormData.inputName,
+                                productFormData.feildId,
+                                productFormData.type
                             )
                         }
 
                         4 -> {
                             addCheckBoxField(
                                 pos,
-                                productFormData.getInputName(),
-                                productFormData.getFeildId(),
-                                productFormData.getType()
+                                productFormData.inputName,
+                                productFormData.feildId,
+                                productFormData.type
                             )
                         }
 
                         5 -> {
                             addMultiSelectField(
-                                pos, productFormData.getInputName(),
-                                productFormData.getSelectList(),
-                                productFormData.getFeildId(),
-                                productFormData.getType()
+                                pos, productFormData.inputName,
+                                productFormData.selectList,
+                                productFormData.feildId,
+                                productFormData.type
                             )
                         }
 
                         6 -> {
                             addSpinnerField(
                                 pos,
-                                productFormData.getInputName(),
-                                productFormData.getSelectList(),
-                                productFormData.getFeildId(), productFormData.getType()
+                                productFormData.inputName,
+                                productFormData.selectList,
+                                productFormData.feildId, productFormData.type
                             )
                         }
 
@@ -541,12 +541,12 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                 }
             }
         }
-        viewModel.getCountryResultLiveData().observe(this) { response ->
+        viewModel.countriesResponse.observe(this) { response ->
             response?.let {
                 val countryDataList = arrayListOf<CountryData>()
-                it.getData().forEach { countryData ->
-                    countryDataList.add(CountryData(countryData.getId(), countryData.getName()))
-                    countryNames.add(countryData.getName())
+                it.data.forEach { countryData ->
+                    countryDataList.add(CountryData(countryData.id, countryData.name))
+                    countryNames.add(countryData.name)
                 }
                 val adapter = ArrayAdapter(
                     requireContext(), android.R.layout.simple_dropdown_item_1line, countryNames
@@ -560,9 +560,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                     // Get the selected country from the dropdown menu
                     val selectedCountry = parent.getItemAtPosition(position) as String
 
-                    for (i in 0 until it.getData().size) {
-                        if (selectedCountry == it.getData()[i].getName()) {
-                            viewModel.setSelectedProductId(it.getData()[i].getId().toString())
+                    for (i in 0 until it.data.size) {
+                        if (selectedCountry == it.data[i].name) {
+                            viewModel.setSelectedProductId(it.data[i].id.toString())
                         }
                     }
                     viewModel.fetchCities(
@@ -576,15 +576,15 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
 
             }
         }
-        viewModel.getCityResultLiveData().observe(this) { response ->
+        viewModel.citiesResponse.observe(this) { response ->
             response?.let {
                 val cityDataList = arrayListOf<CityData>()
                 // Cleared first so that a new country's cities replace the old list instead of
                 // adding to it.
                 cityNames.clear()
-                it.getData().forEach { cityData ->
-                    cityNames.add(cityData.getName())
-                    cityDataList.add(CityData(cityData.getId(), cityData.getName()))
+                it.data.forEach { cityData ->
+                    cityNames.add(cityData.name)
+                    cityDataList.add(CityData(cityData.id, cityData.name))
                 }
                 val adapter = ArrayAdapter(
                     requireContext(), android.R.layout.simple_dropdown_item_1line, cityNames
@@ -595,22 +595,22 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                 binding.editTextCity.setOnItemClickListener { parent, _, position, _ ->
                     // Get the selected city from the dropdown menu
                     val selectedCountry = parent.getItemAtPosition(position) as String
-                    for (i in 0 until it.getData().size) {
-                        if (selectedCountry == it.getData()[i].getName()) {
-                            viewModel.setSelectedTypePosition(it.getData()[i].getId())
+                    for (i in 0 until it.data.size) {
+                        if (selectedCountry == it.data[i].name) {
+                            viewModel.setSelectedTypePosition(it.data[i].id)
                         }
                     }
                     Log.i("ifnoooinitObservables", "initObservables: ${viewModel.getSelectedTypePosition()}")
                 }
             }
         }
-        viewModel.getProductTypeResultLiveData().observe(this) { response ->
+        viewModel.productTypesResponse.observe(this) { response ->
             response?.let {
                 val productTypeNames = arrayListOf<String>()
                 val productTypeDateList = arrayListOf<ProductTypeData>()
-                it.getData().forEach { productType ->
+                it.data.forEach { productType ->
                     productTypeDateList.add(productType)
-                    productTypeNames.add(productType.getName())
+                    productTypeNames.add(productType.name)
                 }
                 Log.i("ifnoooinitObservables", "products: $productTypeDateList")
                 val adapter = ArrayAdapter(
@@ -623,12 +623,12 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                         // Sets the form type to the id whose name matches the chosen row; with
                         // duplicate names, the last one wins.
                         override fun onItemSelected(
-                            parent: AdapterView<*>, view: View, position: Int, id: Long
+                            parent: AdapterView<*>, view: View?, position: Int, id: Long
                         ) {
                             var selectedProductType = parent.getItemAtPosition(position) as String
-                            for (i in 0 until it.getData().size) {
-                                if (selectedProductType == it.getData()[i].getName()) {
-                                    viewModel.setFormType(it.getData()[i].getId())
+                            for (i in 0 until it.data.size) {
+                                if (selectedProductType == it.data[i].name) {
+                                    viewModel.productTypeId = it.data[i].id
                                 }
                             }
                         }
@@ -639,18 +639,18 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                     }
             }
         }
-        viewModel.getAddAdResponseLiveData().observe(this) { response ->
+        viewModel.addAdResponse.observe(this) { response ->
             Log.i("res","add ad response : $response")
             response?.let {
-                Log.i("add ad","add ad response : ${it.getMessage()}")
+                Log.i("add ad","add ad response : ${it.message}")
                 Toast.makeText(
                     requireContext(),
-                    it.getMessage() + "  " + it.getCodeStatus(),Toast.LENGTH_SHORT
+                    it.message + "  " + it.codeStatus,Toast.LENGTH_SHORT
 
                 ).show()
                 // Code status 0 is treated as success and leads to the home screen; any other
                 // status only shows the toast.
-                if (it.getCodeStatus()==0){
+                if (it.codeStatus==0){
                     findNavController().navigate(R.id.action_addNewAd_to_action_home)
                 }
             }
@@ -671,7 +671,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 999) {
-                val place: Place = Autocomplete.getPlaceFromIntent(data)
+                val place: Place = Autocomplete.getPlaceFromIntent(data!!)
                 // Requires the place to carry coordinates, since LAT_LNG is among the requested
                 // fields.
                 latitude = place.getLatLng()!!.latitude.toString()
@@ -683,7 +683,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
             } else {
                 // The image result must carry an intent. Read failures are logged, and in that
                 // case neither the image nor its URI is stored.
-                val imageUri: Uri? = data!!.getData()
+                val imageUri: Uri? = data!!.data
                 var bitmap: Bitmap? = null
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(
@@ -694,14 +694,14 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                     // JPEG at quality 100. Base64.DEFAULT wraps the output with line breaks.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val byteArray = baos.toByteArray()
-                    viewModel.getBase64Images()
+                    viewModel.imagesBase64
                         .add("" + Base64.encodeToString(byteArray, Base64.DEFAULT))
                     val base64Image = Base64.encodeToString(byteArray, Base64.DEFAULT)
                     Log.i("imageBase64", "" + base64Image)
                     // An image is stored only once, in getBase64Images(). Its URI is added only
                     // when non-null.
                     if (imageUri != null) {
-                        viewModel.getImageUris().add(imageUri)
+                        viewModel.imageUris.add(imageUri)
                     }
 
                 } catch (e: IOException) {
@@ -719,10 +719,12 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         observeViewModel()
         viewModel.fetchCountries(Locale.getDefault().language)
+        viewModel.getProductForm(arguments?.getString("subCatID").toString(), Locale.getDefault().language)
+        viewModel.getProductTypes(arguments?.getString("catID").toString(), Locale.getDefault().language)
         binding.gpsLocation.setOnClickListener {
             // Places must be initialised once before an autocomplete intent is built.
             if (!Places.isInitialized()) {
-                Places.initialize(activity, getString(R.string.google_maps_key),
+                Places.initialize(requireActivity(), getString(R.string.google_maps_key),
                     Locale.US)
             }
             val fieldList = Arrays.asList(
@@ -732,12 +734,12 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                 Place.Field.PLUS_CODE
             )
             val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fieldList)
-                .build(activity)
+                .build(requireActivity())
             // 999 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 999)
         }
 
-        binding.addAdBtn.setOnClickListener {
+        binding.controlsSubmitButton.setOnClickListener {
             val bundle = Bundle()
 
             // Put your parameters into the bundle

@@ -20,13 +20,13 @@ class SpinnerSelectListener(
     private val names: ArrayList<String>
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
         // `pos` indexes selectList directly, because the adapter's names were built from it in the
         // same order.
-        selectedIds[0] = selectList[pos].getId()
+        selectedIds[0] = selectList[pos].id
         input =
             FormInput(
-                selectList[pos].getName(),
+                selectList[pos].name,
                 fieldId,
                 selectedIds,
                 inputType
@@ -37,8 +37,8 @@ class SpinnerSelectListener(
 
         // Always finds a match, because names were built from selectList.
         Log.i("onItemSelected", "onItemSelected: ${selectList.filter {
-            it.getName() == names[pos]
-        }[0].getId()}")
+            it.name == names[pos]
+        }[0].id}")
     }
 
     override fun onNothingSelected(parent: AdapterView<*>) {

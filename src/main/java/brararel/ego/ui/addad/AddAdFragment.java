@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding.ListBinding;
 
-import addad.AddAdViewModel;
+import categories.CategoriesViewModel;
 
 import brararel.ego.R;
 
@@ -45,7 +45,7 @@ public class AddAdFragment extends BaseFragment {
     }
 
     public ListBinding binding;
-    public AddAdViewModel viewModel;
+    public CategoriesViewModel viewModel;
     public View rootView;
 
 
@@ -71,7 +71,7 @@ public class AddAdFragment extends BaseFragment {
     }
 
     public final void setupView() {
-        viewModel = new AddAdViewModel(getActivity());
+        viewModel = new CategoriesViewModel(getActivity());
         binding.setViewModel(viewModel);
         rootView = binding.getRoot();
         observeState();

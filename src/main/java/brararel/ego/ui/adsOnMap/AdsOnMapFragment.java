@@ -81,13 +81,13 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
 
 
     /**
-     * markerTag must already be a valid index into items. "" + getId() turns a null id into the
-     * text "null" in the "id" extra.
+     * markerTag must already be a valid index into items. The id goes as the int DetailsActivity
+     * reads.
      */
     private void openDetails(List<MapAdItem> items, String markerTag, View view) {
         Intent intent = new Intent(this, DetailsActivity.class);
 
-        intent.putExtra("id", "" + items.get(Integer.parseInt(markerTag)).getId());
+        intent.putExtra("id", Integer.parseInt("" + items.get(Integer.parseInt(markerTag)).getId()));
         startActivity(intent);
     }
 
@@ -127,7 +127,7 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
      */
     private void showUserLocation() {
         if (SessionManager.getUser().getLatitude() != null) {
-            LatLng latLng = new LatLng(Double.parseDouble(SessionManager.getUser().getLatitude()), Double.parseDouble(SessionManager.getUser().getLatitude()));
+            LatLng latLng = new LatLng(Double.parseDouble(SessionManager.getUser().getLatitude()), SessionManager.getUser().getLongitude());
             CameraPosition cameraPosition = new CameraPosition.a_2().c(latLng).a(300.0f).d(50.0f).e(16.0f).b();
             map.b(b_2.a(cameraPosition), 1000, null);
             // marker with the drawable icon for the saved user location

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.slider.ImageSliderAdapter;
 
+import base.BaseActivity;
 import base.SessionManager;
 
 import com.appsflyer.AppsFlyerLib;
@@ -36,9 +37,9 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
-import gd.t_2;
+import com.squareup.picasso.Picasso;
 
-import userad.UserAdsAdapter;
+import userads.UserAdsAdapter;
 
 import comment.CommentAdapter;
 
@@ -67,7 +68,7 @@ import java.util.Map;
  * Ad details screen. It shows the ad, its owner, comments, the owner's other ads and contact or
  * share actions, and receives loaded data through the ProfileView callbacks.
  */
-public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapter.CommentListener, UserAdsAdapter.OnAdClickListener {
+public class DetailsActivity extends BaseActivity implements ProfileView , CommentAdapter.CommentListener, UserAdsAdapter.OnAdClickListener {
 
     public ProfilePresenter detailsPresenter;
     public ConstraintLayout userDataLayout;
@@ -166,7 +167,7 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
     }
 
     @Override
-    public void openAdDetails(int pos) {
+    public void onAdClick(int pos) {
         Intent intent = new Intent(this, DetailsActivity.class);
         // The id has to go in as an int so that onCreate's getIntExtra("id", 1) reads it. This
         // opens another instance of this same screen for the tapped ad.
@@ -233,18 +234,17 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
 
         priceText.setText(detailsResponse.getPrice() != null ? "" + detailsResponse.getPrice() : "");
         dateText.setText(AppUtils.formatDate(detailsResponse.getCreatedOn()));
-        priceText.setText(detailsResponse.getPrice() + "");
         nameText.setText(detailsResponse.getName());
         descriptionText.setText(detailsResponse.getDescription());
 
         userNameText.setText(detailsResponse.getUserName());
         if (detailsResponse.getUserImageUrl() != null)
-            t_2
-                    .g()
-                    .l(detailsResponse.getUserImageUrl())
-                    .f(getResources().getDrawable(R.drawable.round_person_24))
-                    .l(getResources().getDrawable(R.drawable.round_person_24))
-                    .i(userImage);
+            Picasso
+                    .get()
+                    .load(detailsResponse.getUserImageUrl())
+                    .placeholder(getResources().getDrawable(R.drawable.round_person_24))
+                    .error(getResources().getDrawable(R.drawable.round_person_24))
+                    .into(userImage);
 
         // With an empty phone number these three buttons get no listener, so taps do nothing.
         if (!detailsResponse.getUserPhoneNumber().equals(""))
@@ -311,6 +311,8 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
                         CommentRequest data = new CommentRequest();
                         data.setAdId(adId);
                         data.setComment(commentEdit.getText().toString());
+                        detailsPresenter.addComment(data);
+                        commentEdit.setText("");
                     }
                 }
 
@@ -472,8 +474,7 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
         } else {
             detailsPresenter.clearNotification(detailsResponse.getId() + "");
 
-            // Colours are picked from the like flag received when details loaded. This handler
-            // does not change that flag.
+            // Colours show the state after this tap, and the flag is flipped for the next one.
             if (detailsResponse.isIsLike()) {
                 likeButton.setBackgroundColor(getResources().getColor(R.color.purple_200));
                 likeButton.setTextColor(getResources().getColor(R.color.support_light));
@@ -481,6 +482,7 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
                 likeButton.setBackgroundColor(getResources().getColor(R.color.support_light));
                 likeButton.setTextColor(getResources().getColor(R.color.purple_500));
             }
+            detailsResponse.setIsLike(!detailsResponse.isIsLike());
         }
 
     }
@@ -651,8 +653,9 @@ public class DetailsActivity extends e.c_2 implements ProfileView , CommentAdapt
 
     @Override
     public void showComments(CommentResponse commentResponse) {
-        // Same pattern as the user ads: comments accumulate across calls, and an empty page hides
-        // the list.
+        // Each answer replaces the shown comments (they are reloaded after sending one), and an
+        // empty page hides the list.
+        comments.clear();
         if (commentResponse.getData().size() > 0) {
             commentsRecycler.setVisibility(View.VISIBLE);
             comments.addAll(commentResponse.getData());

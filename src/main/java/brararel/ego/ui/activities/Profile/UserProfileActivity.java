@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
@@ -31,6 +30,7 @@ import brararel.ego.ui.activities.Details.DetailsActivity;
 import brararel.ego.ui.activities.login.Login;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
+import base.BaseActivity;
 import base.SessionManager;
 
 import userads.UserAdsAdapter;
@@ -38,7 +38,7 @@ import userads.UserAdsAdapter;
 import app.ads.presenter.UserAdsPresenter;
 import app.ads.presenter.UserAdsView;
 
-public class UserProfileActivity extends AppCompatActivity implements UserAdsView, UserAdsAdapter.OnAdClickListener {
+public class UserProfileActivity extends BaseActivity implements UserAdsView, UserAdsAdapter.OnAdClickListener {
     public AppCompatImageView backButton, profileImage;
     public ProgressBar progressBar;
     public TextView adsCountText, phoneText, nameText;

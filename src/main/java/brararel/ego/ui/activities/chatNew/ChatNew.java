@@ -42,7 +42,7 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
     public EditText messageInput;
     public AppCompatImageView backButton, sendButton;
     public RecyclerView chatRecycler;
-    public chat.ChatAdapter adapter;
+    public chat.ChatObjectAdapter adapter;
     public ChatPresenter chatPresenter;
     public List<ChatResponseItem> responseItems;
 
@@ -100,7 +100,7 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
                 items.add(object);
             }
             // The index is size - 1, so it is -1 when the rebuilt list is empty.
-            this.chatRecycler.h1(this.chatPresenter.getMessages().size() - 1);
+            this.chatRecycler.scrollToPosition(this.chatPresenter.getMessages().size() - 1);
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -109,11 +109,11 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
     @Override
     public void onMessageInserted(int itemCount) {
         this.adapter.notifyItemInserted(itemCount);
-        this.chatRecycler.h1(this.chatPresenter.getMessages().size() - 1);
+        this.chatRecycler.scrollToPosition(this.chatPresenter.getMessages().size() - 1);
     }
     @Override
     public void scrollToBottom() {
-        this.chatRecycler.h1(this.chatPresenter.getMessages().size() - 1);
+        this.chatRecycler.scrollToPosition(this.chatPresenter.getMessages().size() - 1);
     }
     public final TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override
@@ -149,7 +149,7 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
         this.chatPresenter = new ChatPresenter(this, this, adId);
         this.chatPresenter.setListener(this);
         this.chatPresenter.loadMessages(this.adId);
-        this.adapter = new chat.ChatAdapter(this.chatPresenter.getMessages(), this);
+        this.adapter = new chat.ChatObjectAdapter(this.chatPresenter.getMessages(), this);
         this.chatRecycler.setAdapter(this.adapter);
         this.chatRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         this.chatRecycler.setItemAnimator(new DefaultItemAnimator());

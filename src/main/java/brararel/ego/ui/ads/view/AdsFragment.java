@@ -77,7 +77,7 @@ public class AdsFragment extends BaseFragment {
             } else if (s.intValue() == ResultCodes.OnItemsLoaded) {
                 // (pageIndex - 1) * 25 is the first position of the latest 25-item page, e.g.
                 // pageIndex 3 gives 50.
-                binding.recyclerView.h1((viewModel.pageIndex - 1) * 25);
+                binding.recyclerView.scrollToPosition((viewModel.pageIndex - 1) * 25);
             }
         } else {
             handleStatus(s);
@@ -132,7 +132,7 @@ public class AdsFragment extends BaseFragment {
         }
 
 
-        binding.setViewModel(viewModel);
+        binding.setItem(viewModel);
         rootView = binding.getRoot();
 
         // The cast needs the layout's RecyclerView to use a GridLayoutManager; any other manager
@@ -156,7 +156,7 @@ public class AdsFragment extends BaseFragment {
 
 
 
-        binding.recyclerView.k(new EndlessGridScrollListener(layoutManager) {
+        binding.recyclerView.addOnScrollListener(new EndlessGridScrollListener(layoutManager) {
 
             @Override
             public boolean isLastPage() {
@@ -173,14 +173,14 @@ public class AdsFragment extends BaseFragment {
             }
 
             @Override
-            public void loadMoreItems() {
+            public void loadMore() {
                 Log.d("test Pagination", "canLoad:1 " + viewModel.hasMorePages());
 
                 // Set before the request starts, so isLoading() reports true while the next page
                 // is fetched.
                 viewModel.setLoading(true);
 
-                if (viewModel.canLoadMore) {
+                if (viewModel.hasMorePages) {
                     // The filtered path pages with loadMore(). The plain path pages with
                     // nextPage().
                     if (usesListPaging) {
@@ -201,11 +201,11 @@ public class AdsFragment extends BaseFragment {
     }
 
     /**
-     * Forwards "id" and "-1" so the map can select the same ads.
+     * Forwards "id" (as "catID", the key the map reads) and "-1" so the map can select the same ads.
      */
     private void openMap(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", getArguments().getString("id"));
+        bundle.putString("catID", getArguments().getString("id"));
         bundle.putString("-1", getArguments().getString("-1"));
         NavController navController = Navigation.findNavController(v);
         navController.navigate(R.id.action_adsFragment_to_mapFragment, bundle);
@@ -247,8 +247,8 @@ public class AdsFragment extends BaseFragment {
 
         // Inflate the layout using DataBinding
         SortSheetBinding binding = SortSheetBinding.inflate(LayoutInflater.from(requireActivity()));
-        builder.o(binding.getRoot());
-        Dialog dialog = builder.a();
+        builder.setView(binding.getRoot());
+        Dialog dialog = builder.create();
 
         // Set click listeners
         binding.textTitle.setOnClickListener(view -> applySortOption9(dialog, view));

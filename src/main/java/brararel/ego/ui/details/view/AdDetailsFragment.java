@@ -27,7 +27,7 @@ import brararel.ego.R;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 
-import adapter.ImageSliderAdapter;
+import app.slider.ImageSliderAdapter;
 
 /**
  * Shows one ad's details: image slider, link cards, map shortcut and buttons to call, text or
@@ -47,7 +47,7 @@ public class AdDetailsFragment extends BaseFragment {
      */
     private void callSeller(View view) {
         if (!SessionManager.isLoggedIn()) {
-            ((MainActivity) view.getContext()).getNavController().o(R.id.loginFragment);
+            ((MainActivity) view.getContext()).getNavController().navigate(R.id.loginFragment);
         } else {
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.
@@ -85,13 +85,13 @@ public class AdDetailsFragment extends BaseFragment {
      */
     public static void redirectToLoginForCall(View view) {
         if (!SessionManager.isLoggedIn()) {
-            ((MainActivity) view.getContext()).getNavController().o(R.id.loginFragment);
+            ((MainActivity) view.getContext()).getNavController().navigate(R.id.loginFragment);
         }
     }
 
     public static void redirectToLoginForMessage(View view) {
         if (!SessionManager.isLoggedIn()) {
-            ((MainActivity) view.getContext()).getNavController().o(R.id.loginFragment);
+            ((MainActivity) view.getContext()).getNavController().navigate(R.id.loginFragment);
         }
     }
 
@@ -143,23 +143,23 @@ public class AdDetailsFragment extends BaseFragment {
             if (SessionManager.isLoggedIn()) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", viewModel.details.getId());
-                Navigation.findNavController(rootView).p(R.id.action_adDetailsFragment_to_chatFragment, bundle);
+                Navigation.findNavController(rootView).navigate(R.id.action_adDetailsFragment_to_chatFragment, bundle);
             } else {
-                ((MainActivity) rootView.getContext()).getNavController().o(R.id.loginFragment);
+                ((MainActivity) rootView.getContext()).getNavController().navigate(R.id.loginFragment);
             }
         } else if (id == ResultCodes.iconSize) {
             Bundle bundle = new Bundle();
             // The seller id is passed under the key "bundle", and the target screen must read that
             // key.
             bundle.putString("bundle", viewModel.userId);
-            Navigation.findNavController(rootView).p(R.id.action_adDetailsFragment_to_userAdsFragment, bundle);
+            Navigation.findNavController(rootView).navigate(R.id.action_adDetailsFragment_to_userAdsFragment, bundle);
         } else if (id == ResultCodes.internalErrorCode) {
             // Rebuilds the slider and link cards from the presenter's current data.
             populateAdDetails();
         } else if (id == ResultCodes.serverErrorCode) {
             // Only acts when logged out. Otherwise this code is ignored.
             if (!SessionManager.isLoggedIn()) {
-                ((MainActivity) rootView.getContext()).getNavController().o(R.id.loginFragment);
+                ((MainActivity) rootView.getContext()).getNavController().navigate(R.id.loginFragment);
             }
         }
     }
@@ -181,7 +181,7 @@ public class AdDetailsFragment extends BaseFragment {
             }
         }
         ImageSliderAdapter sliderAdapter;
-        sliderAdapter = new ImageSliderAdapter(binding.sliderView.getContext(), images_big, images_small);
+        sliderAdapter = new ImageSliderAdapter(binding.sliderView.getContext(), images_big);
         binding.sliderView.setSliderAdapter(sliderAdapter);
 
         binding.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
@@ -276,7 +276,7 @@ public class AdDetailsFragment extends BaseFragment {
     public final void observeActions() {
         viewModel
             .getAction()
-            .f(requireActivity(), mappedId -> AdDetailsFragment.this.onActionSelected(mappedId));
+            .observe(requireActivity(), mappedId -> AdDetailsFragment.this.onActionSelected(mappedId));
     }
 
     public final void loadAd() {
@@ -284,7 +284,7 @@ public class AdDetailsFragment extends BaseFragment {
         // missing "id" key yields 0.
         viewModel = new DetailsPresenter(getArguments().getInt("id"));
         binding.setMainModel(viewModel);
-        rootView = binding.s();
+        rootView = binding.getRoot();
         // requireActivity() throws if the fragment is not attached, so this must run only while it
         // is.
         observeActions();

@@ -17,7 +17,7 @@ import app.databinding.FavoritesBinding;
 
 import brararel.ego.R;
 
-import favorites.FavoritesViewModel;
+import app.favorites.FavoritesViewModel;
 
 public class FavoritesFragment extends BaseFragment {
 

@@ -18,7 +18,7 @@ import app.databinding.SliderAdsBinding;
 
 import base.BaseFragment;
 
-import home.HomeViewModel;
+import categories.CategoriesViewModel;
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -32,7 +32,7 @@ import app.constants.ResultCodes;
 
 public class HomeFragment extends BaseFragment {
 
-    public HomeViewModel homeViewModel;
+    public CategoriesViewModel homeViewModel;
     public SliderAdsBinding binding;
     public View root;
 
@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void openSearch(View v) {
-        Navigation.findNavController(root).o(R.id.action_action_home_to_searchFragment);
+        Navigation.findNavController(root).navigate(R.id.action_action_home_to_searchFragment);
     }
 
     private void handleStatus(Integer status) {
@@ -111,18 +111,18 @@ public class HomeFragment extends BaseFragment {
 
     public final void observeState() {
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        homeViewModel.state().f(requireActivity(), status -> HomeFragment.this.handleStatus(status));
+        homeViewModel.state().observe(requireActivity(), status -> HomeFragment.this.handleStatus(status));
     }
 
     public final void setupView() {
 
         // Runs on every view creation, so the token is fetched again each time.
         new FcmHelper().fetchToken(getActivity());
-        homeViewModel = new HomeViewModel(getActivity());
+        homeViewModel = new CategoriesViewModel(getActivity());
         binding.setViewModel(homeViewModel);
         // root must be set before observeState, because state updates can reach code that
         // navigates from it.
-        root = binding.s();
+        root = binding.getRoot();
         observeState();
     }
 }

@@ -59,7 +59,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                Navigation.findNavController(view).o(R.id.action_loginFragment_to_registerFragment);
+                Navigation.findNavController(view).navigate(R.id.action_loginFragment_to_registerFragment);
 
             }
         });
@@ -67,14 +67,14 @@ public class LoginFragment extends BaseFragment {
         binding.textError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(view).o(R.id.action_loginFragment_to_forgetPasswordFragment);
+                Navigation.findNavController(view).navigate(R.id.action_loginFragment_to_forgetPasswordFragment);
             }
         });
         binding.textLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Navigation.findNavController(view).o(R.id.action_loginFragment_to_registerFragment);
+                Navigation.findNavController(view).navigate(R.id.action_loginFragment_to_registerFragment);
 
             }
         });
@@ -82,7 +82,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                Navigation.findNavController(view).o(R.id.action_loginFragment_to_registerFragment);
+                Navigation.findNavController(view).navigate(R.id.action_loginFragment_to_registerFragment);
 
             }
         });
@@ -93,7 +93,7 @@ public class LoginFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true ) {
             @Override
             public void handleOnBackPressed() {
-                ((MainActivity) root.getContext()).getNavController().o(R.id.action_home);
+                ((MainActivity) root.getContext()).getNavController().navigate(R.id.action_home);
             }
         };
         // The callback is registered with the activity as owner, so it stays active for the
@@ -109,7 +109,7 @@ public class LoginFragment extends BaseFragment {
 
 
     public final void observeState() {
-        loginViewModel.state().f(requireActivity(), status -> handleLoginState(status));
+        loginViewModel.getState().observe(requireActivity(), status -> handleLoginState(status));
     }
 
     public final void setupView() {
@@ -117,7 +117,7 @@ public class LoginFragment extends BaseFragment {
         // over.
         loginViewModel = new LoginViewModel();
         binding.setViewModel(loginViewModel);
-        root = binding.s();
+        root = binding.getRoot();
         observeState();
     }
 
@@ -133,7 +133,7 @@ public class LoginFragment extends BaseFragment {
 
         // Navigation happens first; the log and toast follow with the current context.
         if (status == ResultCodes.cornerRadiusSmall) {
-            Navigation.findNavController(root).o(R.id.action_loginFragment_to_action_home);
+            Navigation.findNavController(root).navigate(R.id.action_loginFragment_to_action_home);
             Log.i("login", "login true " + status);
 
             Toast.makeText(getContext(),R.string.login_successfully, Toast.LENGTH_SHORT).show();
@@ -147,7 +147,7 @@ public class LoginFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", loginViewModel.getResponse().getPhone());
 
-                Navigation.findNavController(root).p(R.id.confirmCodeFragment, bundle);
+                Navigation.findNavController(root).navigate(R.id.confirmCodeFragment, bundle);
             } else {
                 AppUtils.showErrorMessage(String.valueOf(errorCode));
             }

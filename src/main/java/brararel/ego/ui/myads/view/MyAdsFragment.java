@@ -16,7 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.databinding.ProfileBaseBinding;
 import constants.StateCodes;
 
-import myads.MyAdsViewModel;
+import profile.ProfileViewModel;
 
 import brararel.ego.R;
 
@@ -26,7 +26,7 @@ import brararel.ego.R;
 public class MyAdsFragment extends BaseFragment {
 
     public ProfileBaseBinding binding;
-    public MyAdsViewModel viewModel;
+    public ProfileViewModel viewModel;
     public View rootView;
 
     @Override
@@ -74,7 +74,7 @@ public class MyAdsFragment extends BaseFragment {
     }
 
     public final void initBinding() {
-        viewModel = new MyAdsViewModel();
+        viewModel = new ProfileViewModel();
         binding.setViewModel(viewModel);
         rootView = binding.getRoot();
         observeState();

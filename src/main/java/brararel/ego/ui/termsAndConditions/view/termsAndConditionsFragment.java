@@ -18,7 +18,7 @@ import app.databinding.ItemTextBinding;
 
 import brararel.ego.R;
 
-import termsviewmodel.TermsAndConditionsViewModel;
+import terms.TermsAndConditionsViewModel;
 
 /**
  * Terms text screen; its view comes from the data binding set up in initViewModel.

@@ -3,6 +3,7 @@ package brararel.ego.ui.details.response.chat;
 import androidx.annotation.Keep;
 
 import ob.c_2;
+import brararel.ego.ui.details.response.data.Data;
 
 @Keep
 public class ChatResponse {

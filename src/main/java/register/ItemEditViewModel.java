@@ -1,0 +1,68 @@
+package register;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.constants.ApiEndpoints;
+import base.BasePresenter;
+import base.SessionManager;
+import brararel.ego.ui.login.response.LoginResponse;
+import brararel.ego.ui.login.response.UserResponse;
+import constants.StateCodes;
+import data.api.ApiClient;
+import data.api.ResponseCallback;
+import network.RequestError;
+import org.json.JSONObject;
+
+/**
+ * The personal-data form (ItemEditCardBindingImpl), filled from the session user. save() sends
+ * valueOne/Two/Three (name, phone, e-mail) and imageBase64; STATE_STOPPED when the profile and the
+ * session user are updated, STATE_ERROR with errorCode otherwise.
+ */
+public class ItemEditViewModel extends BasePresenter {
+    public final ItemEditState state;
+    public final String imageUrl;
+    public String valueOne, valueTwo, valueThree;
+    public String imageBase64;
+    public int errorCode;
+
+    public ItemEditViewModel(UserResponse user) {
+        state = new ItemEditState(user.getFullName(), user.getPhoneNumber(), user.getEmail());
+        imageUrl = user.getProfileImage();
+    }
+
+    /**
+     * The card's photo is picked through the fragment's image listener.
+     */
+    public void onEditClick() {
+    }
+
+    public void save() {
+        Map<String, String> request = new HashMap<>();
+        request.put("fullName", valueOne);
+        request.put("phoneNumber", valueTwo);
+        request.put("email", valueThree);
+        request.put("image", imageBase64);
+        getState().setValue(0);
+        new ApiClient(new ResponseCallback() {
+            @Override
+            public void onSuccess(Object response) {
+                SessionManager.saveUser(((LoginResponse) response).getData());
+                getState().setValue(8);
+                getState().setValue(StateCodes.STATE_STOPPED);
+            }
+
+            @Override
+            public void onError(Object error) {
+                errorCode = 12;
+                try {
+                    errorCode = new JSONObject(new String(((RequestError) error).response.data, StandardCharsets.UTF_8)).getInt("codeStatus");
+                } catch (Exception ignored) {
+                }
+                getState().setValue(8);
+                getState().setValue(StateCodes.STATE_ERROR);
+            }
+        }).requestObject(1, ApiEndpoints.updateProfilePath, request, LoginResponse.class);
+    }
+}

@@ -1,0 +1,57 @@
+package brararel.ego.ui.activities.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.squareup.picasso.PicassoProvider;
+
+import backend.BackendServer;
+import brararel.ego.Backend;
+import brararel.ego.R;
+import brararel.ego.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        SignIn.as("sara@example.com", "sara1234");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheUserAndTheFollowButtonTogglesTheFollow() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class).putExtra("User_id", "2");
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TextView name = activity.findViewById(R.id.txt_name);
+        Backend.await(() -> name.getText().length() > 0 && activity.userAds.size() == 4);
+        Button follow = activity.findViewById(R.id.btn_follow);
+        String before = follow.getText().toString();
+        follow.performClick();
+        Backend.await(() -> !follow.getText().toString().equals(before));
+        assertEquals(activity.getString(R.string.follow), follow.getText().toString());
+    }
+}

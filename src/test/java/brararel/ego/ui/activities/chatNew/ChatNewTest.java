@@ -1,0 +1,58 @@
+package brararel.ego.ui.activities.chatNew;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import brararel.ego.Backend;
+import brararel.ego.ui.activities.chatNew.models.ChatObject;
+import chat.ChatController;
+import chat.ChatControllerTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatNewTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theAdsChatIsReadAndAMessageIsSent() {
+        ChatControllerTest.login("omar@example.com", "omar1234");
+        ChatController omar = new ChatController(3);
+        omar.getRequest().setText("Welcome");
+        omar.sendMessage();
+        Backend.await(() -> omar.getAdapter().getItemCount() == 1);
+
+        ChatControllerTest.login("sara@example.com", "sara1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatNew.class).putExtra("AdId", "3");
+        ChatNew chat = Robolectric.buildActivity(ChatNew.class, intent).setup().get();
+        Backend.await(() -> chat.adapter.getItemCount() == 1);
+        assertEquals(ChatObject.RESPONSE_OBJECT, chat.chatPresenter.getMessages().get(0).getType());
+
+        chat.messageInput.setText("Is the price final?");
+        chat.sendButton.performClick();
+        assertEquals("", chat.messageInput.getText().toString());
+        Backend.await(() -> chat.lastCount == 2);
+        assertEquals(ChatObject.INPUT_OBJECT, chat.chatPresenter.getMessages().get(1).getType());
+        assertEquals("Is the price final?", chat.chatPresenter.getMessages().get(1).getText());
+        chat.refreshTimer.cancel();
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for com.google.android.libraries.places.widget.AutocompleteActivity (Google Places
+// SDK, needs Google's servers): a text box; the typed text is looked up with the platform's
+// Geocoder and the first match comes back as the place (name, coordinates), else RESULT_ERROR.
+package com.google.android.libraries.places.widget;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import java.util.List;
+
+public class AutocompleteActivity extends Activity {
+
+    public static final int RESULT_ERROR = 2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EditText query = new EditText(this);
+        query.setSingleLine(true);
+        query.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        query.setOnEditorActionListener((v, actionId, event) -> {
+            search(v.getText().toString());
+            return true;
+        });
+        setContentView(query);
+    }
+
+    public void search(String text) {
+        try {
+            List<Address> found = new Geocoder(this).getFromLocationName(text, 1);
+            if (found != null && !found.isEmpty()) {
+                setResult(RESULT_OK, new Intent().putExtra("name", text)
+                        .putExtra("latitude", found.get(0).getLatitude())
+                        .putExtra("longitude", found.get(0).getLongitude()));
+                finish();
+                return;
+            }
+        } catch (Exception ignored) {
+        }
+        setResult(RESULT_ERROR, new Intent().putExtra("status", "No place found for " + text));
+        finish();
+    }
+}
