@@ -38,6 +38,7 @@ public class MainActivity extends BaseActivity {
         navController = host.getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController);
         NavigationUI.setupWithNavController(binding.navView, navController);
+        binding.cvMainAddTrip.setOnClickListener(v -> navController.navigate(R.id.addAdFragment));
     }
 
     public NavController getNavController() {
