@@ -6,7 +6,7 @@ import data.api.ApiClient;
 import data.api.ResponseCallback;
 
 import brararel.ego.ui.details.response.DetailsResponse;
-import brararel.ego.ui.following.DataItem;
+import brararel.ego.ui.followers.DataItem;
 
 /**
  * One row of the following list; its button toggles the follow and flips the row's label.

@@ -13,7 +13,7 @@ import app.databinding.FollowItemBinding2;
 import java.util.List;
 
 import brararel.ego.R;
-import brararel.ego.ui.following.DataItem;
+import brararel.ego.ui.followers.DataItem;
 import follow.FollowItemViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import brararel.ego.R;
-import brararel.ego.ui.following.DataItem;
+import brararel.ego.ui.followers.DataItem;
 import follow.FollowItemViewModel;
 import adapters.BindingAdapters;
 import adapters.TintBindingAdapter;

@@ -4,6 +4,8 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
+import brararel.ego.ui.followers.DataItem;
+
 import json.JsonKey;
 
 /**
