@@ -22,11 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.constants.ApiEndpoints;
 import backend.BackendServer;
 import base.SessionManager;
 import brararel.ego.Backend;
 import brararel.ego.R;
-import chat.ChatController;
+import brararel.ego.ui.chat.massage.SendChatMessageRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowingListViewModelTest {
@@ -46,10 +47,10 @@ public class FollowingListViewModelTest {
     @Test
     public void theUsersChatsAreListedByAdAndARowOpensItsChat() {
         chat.ChatControllerTest.login("sara@example.com", "sara1234");
-        ChatController chat = new ChatController(2);
-        chat.getRequest().setText("Hello");
-        chat.sendMessage();
-        Backend.await(() -> chat.getAdapter().getItemCount() == 1);
+        SendChatMessageRequest message = new SendChatMessageRequest();
+        message.setDriverId(2);
+        message.setText("Hello");
+        Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FollowingListViewModel viewModel = new FollowingListViewModel(activity);
