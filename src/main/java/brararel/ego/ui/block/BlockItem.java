@@ -2,43 +2,11 @@ package brararel.ego.ui.block;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import brararel.ego.ui.followers.DataItem;
 
 /**
- * One blocked user: id, name, image and whether the caller follows them.
+ * One blocked user: the same person shape as the followers and following lists.
  */
 @Keep
-public class BlockItem {
-
-	@JsonKey("id")
-	private String id;
-
-	@JsonKey("fullName")
-	private String fullName;
-
-	@JsonKey("profileImage")
-	private String profileImage;
-
-	@JsonKey("isFollow")
-	private boolean isFollow;
-
-	public String getId(){
-		return id;
-	}
-
-	public String getFullName(){
-		return fullName;
-	}
-
-	public String getProfileImage(){
-		return profileImage;
-	}
-
-	public boolean isIsFollow(){
-		return isFollow;
-	}
-
-	public void setIsFollow(boolean isFollow) {
-		this.isFollow = isFollow;
-	}
+public class BlockItem extends DataItem {
 }

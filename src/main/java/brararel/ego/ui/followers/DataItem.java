@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import json.JsonKey;
 
 /**
- * One person of a followers or following list: id, name, image and whether the caller follows them.
+ * One person of a followers, following or block list: id, name, image and whether the caller follows them.
  */
 @Keep
 public class DataItem {
