@@ -1,11 +1,11 @@
 package functions;
 
-import util.lazy.FunctionType;
+import kotlin.Function;
 
 /**
  * A common super-interface of all three-parameters function types.
  */
-public interface Function3<P1, P2, P3, R> extends FunctionType<R> {
+public interface Function3<P1, P2, P3, R> extends Function<R> {
 
 /**
  * Invokes the function with the specified arguments.

@@ -1,9 +1,9 @@
 package functions;
 
-import util.lazy.FunctionType;
+import kotlin.Function;
 
 /**
  * A common super-interface of all nine-parameters function types.
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends FunctionType<R> {
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
 }

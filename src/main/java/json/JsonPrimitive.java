@@ -3,7 +3,8 @@ package json;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * Immutable holder for a Boolean, Number or String. Each constructor rejects null, so value is
@@ -160,5 +161,13 @@ public final class JsonPrimitive extends JsonElement {
 
     public boolean isString() {
         return this.value instanceof String;
+    }
+
+    /**
+     * Immutable, so the copy is this same object.
+     */
+    @Override
+    public JsonPrimitive deepCopy() {
+        return this;
     }
 }

@@ -1,7 +1,8 @@
 package json;
 
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterFactory {
-    <T> TypeAdapter<T> create(JsonMapper json, TypeToken<T> type);
+    <T> TypeAdapter<T> create(Gson json, TypeToken<T> type);
 }

@@ -2,7 +2,7 @@ package mj;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.func.a_2;
+import app.func.Action;
 import yi.i_2;
 
 /**
@@ -10,19 +10,19 @@ import yi.i_2;
  */
 public final class ActionSubscription implements i_2 {
     // Sentinel stored once this subscription has been unsubscribed.
-    public static final a_2 EMPTY_ACTION = new a_2() {
+    public static final Action EMPTY_ACTION = new Action() {
         @Override
         public void call() {
         }
     };
 
-    public final AtomicReference<a_2> action;
+    public final AtomicReference<Action> action;
 
     public static ActionSubscription create() {
         return new ActionSubscription();
     }
 
-    public static ActionSubscription create(a_2 action) {
+    public static ActionSubscription create(Action action) {
         return new ActionSubscription(action);
     }
 
@@ -30,7 +30,7 @@ public final class ActionSubscription implements i_2 {
         this.action = new AtomicReference<>();
     }
 
-    public ActionSubscription(a_2 action) {
+    public ActionSubscription(Action action) {
         this.action = new AtomicReference<>(action);
     }
 
@@ -42,7 +42,7 @@ public final class ActionSubscription implements i_2 {
     @Override
     public final void c() {
         // The plain read skips the atomic write when the sentinel is already stored.
-        a_2 oldState = action.get();
+        Action oldState = action.get();
         if (oldState != EMPTY_ACTION) {
             // getAndSet lets only one of several concurrent callers see the old action.
             oldState = action.getAndSet(EMPTY_ACTION);

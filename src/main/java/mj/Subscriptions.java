@@ -1,6 +1,6 @@
 package mj;
 
-import app.func.a_2;
+import app.func.Action;
 import yi.i_2;
 
 /**
@@ -28,7 +28,7 @@ public final class Subscriptions {
      *                    cancelled.
      * @return the created i_2 instance
      */
-    public static i_2 of(a_2 unsubscribe) {
+    public static i_2 of(Action unsubscribe) {
         // Repeated cancellation does not rerun the action, since ActionSubscription stores a
         // sentinel after the first run.
         return ActionSubscription.create(unsubscribe);

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * getState is annotated never to return null.
  */
-public interface Owner extends b0.d_2.b_2 {
+public interface Owner extends modifier.UiModifier.Element {
 
     @NotNull
     b0_2 getState();

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds a receiver, owner, name, signature and top-level flag, plus a lazily built reflected form.
  */
-public abstract class c_2 implements ve.a_2, Serializable {
+public abstract class c_2 implements kotlin.reflect.KCallable, Serializable {
     /**
      * Marker receiver used when no receiver is bound. The no-argument constructor passes it.
      */
@@ -14,7 +14,7 @@ public abstract class c_2 implements ve.a_2, Serializable {
     /**
      * Transient, so after deserialization it is empty and b() rebuilds it.
      */
-    public transient ve.a_2 d;
+    public transient kotlin.reflect.KCallable d;
 
     public final Object e;
 
@@ -50,8 +50,8 @@ public abstract class c_2 implements ve.a_2, Serializable {
      * Calls c() only while d is null. Concurrent callers may each build and store their own
      * result.
      */
-    public ve.a_2 b() {
-        ve.a_2 result = d;
+    public kotlin.reflect.KCallable b() {
+        kotlin.reflect.KCallable result = d;
         if (result == null) {
             result = c();
             d = result;
@@ -59,7 +59,7 @@ public abstract class c_2 implements ve.a_2, Serializable {
         return result;
     }
 
-    public abstract ve.a_2 c();
+    public abstract kotlin.reflect.KCallable c();
 
     public Object d() {
         return e;
@@ -69,16 +69,16 @@ public abstract class c_2 implements ve.a_2, Serializable {
         return t;
     }
 
-    public ve.c_2 f() {
+    public kotlin.reflect.KDeclarationContainer f() {
         if (i == null) return null;
 
         return v ? x_2.c(i) : x_2.b(i);
     }
 
-    public ve.a_2 g() {
-        ve.a_2 reflected = b();
-        // Throws ne.b_2 when c() returned this same object.
-        if (reflected == this) throw new ne.b_2();
+    public kotlin.reflect.KCallable g() {
+        kotlin.reflect.KCallable reflected = b();
+        // Throws KotlinReflectionNotSupportedError when c() returned this same object.
+        if (reflected == this) throw new kotlin.jvm.KotlinReflectionNotSupportedError();
         return reflected;
     }
 

@@ -3,8 +3,8 @@ package pe;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Adds a() to ve.c_2, declared to never return null.
+ * Adds a() to KDeclarationContainer, declared to never return null.
  */
-public interface d_2 extends ve.c_2 {
+public interface d_2 extends kotlin.reflect.KDeclarationContainer {
     @NotNull Class<?> a();
 }

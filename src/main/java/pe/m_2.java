@@ -1,9 +1,10 @@
 package pe;
 
 /**
- * Single-receiver variant: invoke forwards to get, and j() requires k() to return a ve.e_2.
+ * Single-receiver variant: invoke forwards to get, and getGetter() and getDelegate require
+ * getReflected() to return a KProperty1.
  */
-public abstract class m_2 extends o_2 implements ve.e_2 {
+public abstract class m_2 extends o_2 implements kotlin.reflect.KProperty1 {
     public m_2() {
         super();
     }
@@ -16,7 +17,7 @@ public abstract class m_2 extends o_2 implements ve.e_2 {
      * Builds the reflected form through the factory chosen in x_2.
      */
     @Override
-    public ve.a_2 c() {
+    public kotlin.reflect.KCallable computeReflected() {
         return x_2.d(this);
     }
 
@@ -26,7 +27,12 @@ public abstract class m_2 extends o_2 implements ve.e_2 {
     }
 
     @Override
-    public ve.g_2.a_2 j() {
-        return ((ve.e_2) k()).j();
+    public kotlin.reflect.KProperty1.Getter getGetter() {
+        return ((kotlin.reflect.KProperty1) getReflected()).getGetter();
+    }
+
+    @Override
+    public Object getDelegate(Object receiver) {
+        return ((kotlin.reflect.KProperty1) getReflected()).getDelegate(receiver);
     }
 }

@@ -1,9 +1,9 @@
 package pe;
 
 /**
- * Adds no behaviour and only passes constructor arguments through to s_2.
+ * Adds no behaviour and only passes constructor arguments through to PropertyReference.
  */
-public abstract class o_2 extends s_2 {
+public abstract class o_2 extends kotlin.jvm.internal.PropertyReference {
     public o_2() {
     }
 

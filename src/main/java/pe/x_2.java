@@ -17,34 +17,34 @@ public class x_2 {
     /**
      * Shared empty array, so callers need not allocate a new one.
      */
-    public static final ve.b_2[] b = new ve.b_2[] {};
+    public static final kotlin.reflect.KClass[] b = new kotlin.reflect.KClass[] {};
 
-    public static ve.b_2 b(Class type) {
+    public static kotlin.reflect.KClass b(Class type) {
         return a.b(type);
     }
 
-    public static ve.c_2 c(Class type) {
+    public static kotlin.reflect.KDeclarationContainer c(Class type) {
         // Always passes an empty name.
         return a.c(type, "");
     }
 
-    public static ve.d_2 a(i_2 function) {
+    public static kotlin.reflect.KFunction a(kotlin.jvm.internal.FunctionReference function) {
         return a.a(function);
     }
 
-    public static ve.e_2 d(m_2 function) {
+    public static kotlin.reflect.KProperty1 d(m_2 function) {
         return a.d(function);
     }
 
-    public static ve.f_2 e(q_2 property) {
+    public static kotlin.reflect.KProperty0 e(q_2 property) {
         return a.e(property);
     }
 
-    public static String f(h_2 lambda) {
+    public static String f(kotlin.jvm.internal.FunctionBase lambda) {
         return a.f(lambda);
     }
 
-    public static String g(l_2 type) {
+    public static String g(kotlin.jvm.internal.Lambda type) {
         return a.g(type);
     }
 }

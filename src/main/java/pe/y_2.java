@@ -5,27 +5,27 @@ package pe;
  * objects.
  */
 public class y_2 {
-    public ve.d_2 a(i_2 function) {
+    public kotlin.reflect.KFunction a(kotlin.jvm.internal.FunctionReference function) {
         return function;
     }
 
-    public ve.b_2 b(Class type) {
-        return new e_2(type);
+    public kotlin.reflect.KClass b(Class type) {
+        return new kotlin.jvm.internal.ClassReference(type);
     }
 
-    public ve.c_2 c(Class type, String name) {
-        return new p_2(type, name);
+    public kotlin.reflect.KDeclarationContainer c(Class type, String name) {
+        return new kotlin.jvm.internal.PackageReference(type, name);
     }
 
-    public ve.e_2 d(m_2 function) {
+    public kotlin.reflect.KProperty1 d(m_2 function) {
         return function;
     }
 
-    public ve.f_2 e(q_2 property) {
+    public kotlin.reflect.KProperty0 e(q_2 property) {
         return property;
     }
 
-    public String f(h_2 lambda) {
+    public String f(kotlin.jvm.internal.FunctionBase lambda) {
         // Throws ArrayIndexOutOfBoundsException when the lambda's class implements no interface.
         String result = lambda.getClass().getGenericInterfaces()[0].toString();
         // Strips the 21-character prefix "kotlin.jvm.functions.", turning
@@ -33,7 +33,7 @@ public class y_2 {
         return result.startsWith("kotlin.jvm.functions.") ? result.substring(21) : result;
     }
 
-    public String g(l_2 type) {
+    public String g(kotlin.jvm.internal.Lambda type) {
         return f(type);
     }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import components.LifecycleBinding;
 
@@ -11,6 +11,6 @@ public interface LifecycleBindingBuilder {
         /**
          * Chained setter taking the owner; build then creates the LifecycleBinding.
          */
-        LifecycleBindingBuilder setLifecycleOwner(e0_2 lifecycleOwner);
+        LifecycleBindingBuilder setLifecycleOwner(LifecycleOwner lifecycleOwner);
         LifecycleBinding build();
 }

@@ -123,4 +123,8 @@ public class AdsImageBindingImpl extends RoundedImageBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -54,4 +54,9 @@ public class FrameBinding extends BaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

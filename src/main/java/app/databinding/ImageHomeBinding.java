@@ -61,4 +61,9 @@ public class ImageHomeBinding extends ImageBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

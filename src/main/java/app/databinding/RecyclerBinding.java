@@ -51,4 +51,9 @@ public class RecyclerBinding extends RecyclerBaseBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -99,4 +99,13 @@ public class RecyclerContainerBinding extends RecyclerViewModelBinding {
     notifyPropertyChanged(4);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (4 == variableId) {
+      setViewModel((SubSubCategoryFragment) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -70,7 +70,7 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
     public void setViewModel(SubSubCategoryHolder viewModel) {
         // Moves observation in slot 0 to the new holder, or drops it when the holder is null.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
         }
         String viewModelItemName = null;
         SubSubCategoriesResponseItem viewModelItem = null;
-        SubSubCategoryHolder viewModel = this.viewModel;
+        SubSubCategoryHolder viewModel = this.mViewModel;
 
         // A null holder or a null item leaves the name null, and that null is what gets passed to
         // BindingAdapters.setText.
@@ -138,4 +138,12 @@ public class SubCategoryItemBindingImpl2 extends HeaderCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (38 == variableId) {
+            setViewModel((SubSubCategoryHolder) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public class TitleCardBindingImpl extends TitleCardBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.coroutine.Continuation;
+import app.coroutine.CoroutineCallback;
 
 import kotlin.Unit;
 
@@ -10,5 +10,5 @@ public abstract class ValueEmitter<T> {
    /**
     * Continuation-passing emit: the caller hands in its frame, and the result is typed Object.
     */
-   public abstract Object emit(T value, @NotNull Continuation<? super Unit> frame);
+   public abstract Object emit(T value, @NotNull CoroutineCallback<? super Unit> frame);
 }

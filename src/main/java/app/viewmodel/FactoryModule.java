@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Set;
 
-public final class FactoryModule implements ce.a_2 {
+public final class FactoryModule implements app.util.Supplier {
   /**
    * Each call returns a new builder that holds the given set and component builder as they are.
    */
@@ -13,5 +13,14 @@ public final class FactoryModule implements ce.a_2 {
       Set<String> classNames,
       wd.d_2 componentBuilder) {
     return new HiltViewModelFactories.ViewModelFactoryBuilder(application, classNames, componentBuilder);
+  }
+
+  /**
+   * Holds no application, class names or component builder to build from: provideFactory takes
+   * them.
+   */
+  @Override
+  public Object get() {
+    throw new UnsupportedOperationException();
   }
 }

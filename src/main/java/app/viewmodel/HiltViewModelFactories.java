@@ -77,7 +77,7 @@ public final class HiltViewModelFactories {
     }
 
     public final ViewModelProvider.Factory createInternal(
-        m3.d_2 savedStateRegistryOwner,
+        androidx.savedstate.SavedStateRegistryOwner savedStateRegistryOwner,
         Bundle defaultArgs,
         ViewModelProvider.Factory delegateFactory) {
       // Only a null delegateFactory builds this fallback, bound to the same owner and default

@@ -8,7 +8,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   public static ViewModelProvider.Factory createFromActivity(
       @NonNull Activity activity,
-      @NonNull m3.d_2 owner,
+      @NonNull androidx.savedstate.SavedStateRegistryOwner owner,
       Bundle defaultArgs,
       @NonNull ViewModelProvider.Factory delegateFactory) {
     // The class names and the component builder both come from ViewModelDependencies for this
@@ -41,7 +41,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   }
 
   public interface ViewModelEntryPoint {
-    Map<String, ce.a_2<ViewModel>> getViewModelFactories();
+    Map<String, app.util.Supplier<ViewModel>> getViewModelFactories();
   }
 
   public final Set<String> classNames;
@@ -49,7 +49,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   public final AbstractSavedStateViewModelFactory savedStateFactory;
 
   public HiltViewModelFactory(
-      @NonNull m3.d_2 owner,
+      @NonNull androidx.savedstate.SavedStateRegistryOwner owner,
       Bundle defaultArgs,
       @NonNull Set<String> classNames,
       @NonNull
@@ -65,7 +65,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
               @NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
             // A fresh component is built from each SavedStateHandle, so every ViewModel gets its
             // own handle-scoped component. The map is keyed by fully qualified class name.
-            ce.a_2<ViewModel> creatorProvider =
+            app.util.Supplier<ViewModel> creatorProvider =
                 rd.a_2.a(
                         componentBuilder.a(handle).build(),
                         ViewModelEntryPoint.class)
@@ -98,7 +98,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public ViewModel create(
       Class modelClass,
-      b3.a_2 extras) {
-    return p0_2.b(this, modelClass, extras);
+      CreationExtras extras) {
+    return ViewModelProvider.Factory.super.create(modelClass, extras);
   }
 }

@@ -61,7 +61,7 @@ import app.databinding.SubSubCategoryItemBinding;
 import app.databinding.TermsBinding;
 import app.databinding.TypeItemBinding;
 import app.databinding.TitleCardBindingImpl;
-import databinding.UserAdsItemBinding;
+import app.databinding.UserAdBindingImpl;
 import app.databinding.UserProfileBindingImpl;
 
 import java.util.ArrayList;
@@ -576,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMUSERADS: {
           if ("layout/item_user_ads_0".equals(tag)) {
-            return new UserAdsItemBinding(component, view);
+            return new UserAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_ads is invalid. Received: " + tag);
         }
@@ -590,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached when the layout id maps to index 0, or to an index with no case. Null here means
     // "not handled by this mapper", not an error, so callers must check for it.
+    return null;
+  }
+
+  // The project has no BR class (its BR ids are literals), so no id has a name to give.
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -2,17 +2,17 @@ package collect.immutable;
 
 import java.util.Map;
 
-import markers.MappedMarker;
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ImmutableMap<K, V> extends Map, MappedMarker {
+public interface ImmutableMap<K, V> extends Map, KMappedMarker {
 
     /**
      * The builder is a mutable Map; build() returns the immutable result, never null.
      */
-    public interface Builder<K, V> extends Map<K, V>, MutableMapMarker {
+    public interface Builder<K, V> extends Map<K, V>, KMutableMap {
         @NotNull
         ImmutableMap<K, V> build();
     }

@@ -9,6 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import com.squareup.picasso.Picasso;
+
+import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendServer;
 import data.api.ApiClient;
 import data.api.ResponseCallback;
@@ -22,6 +26,11 @@ public final class Backend {
     public static BackendServer start() throws IOException {
         BackendServer server = BackendServer.start(0);
         System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        try {
+            // Picasso takes its context from a provider that Robolectric does not start.
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
         return server;
     }
 

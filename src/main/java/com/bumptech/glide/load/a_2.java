@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffer.ByteBuffers;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Utility classes for calling {@link com.bumptech.glide.load.ImageHeaderParser} methods.
@@ -25,16 +25,16 @@ public final class a_2 {
      * Reads the orientation from the file descriptor held by the given rewinder.
      */
     public static int a(@NonNull List<ImageHeaderParser> parsers,
-            @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool)
+            @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // Each parser gets a fresh stream opened on the rewound descriptor, so one parser's reads
         // never move the next one's start.
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new PooledBufferedInputStream(
+                    is = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getOrientation(is, byteArrayPool);
                 } finally {
@@ -53,7 +53,7 @@ public final class a_2 {
      * Reads the orientation from the given stream, resetting it after each parser.
      */
     public static int b(@NonNull final List<ImageHeaderParser> parsers,
-            final InputStream is, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+            final InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
 
         // A null stream gives -1, the same answer as no parser knowing.
         if (is == null) {
@@ -63,7 +63,7 @@ public final class a_2 {
         // mark and reset need mark support, so a plain stream is wrapped first. Its reads then go
         // through the wrapper.
         final InputStream toOperateOn = !is.markSupported()
-                ? new PooledBufferedInputStream(is, byteArrayPool) : is;
+                ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // 5242880 = 5 × 1024 × 1024, so parsers may read up to 5 MiB. Reading past that before
         // reset may make reset throw.
         toOperateOn.mark(5242880);
@@ -85,7 +85,7 @@ public final class a_2 {
      * Reads the orientation from a buffer. A null buffer gives -1.
      */
     public static int c(@NonNull List<ImageHeaderParser> parsers,
-            final ByteBuffer buffer, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+            final ByteBuffer buffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (buffer == null) {
             return -1;
         }
@@ -98,7 +98,7 @@ public final class a_2 {
                 } finally {
                     // Rewound after every parser, whether it returned or threw, so the next one
                     // reads from the start.
-                    ByteBuffers.rewind(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });
@@ -135,14 +135,14 @@ public final class a_2 {
      */
     @NonNull
     public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
-            @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool)
+            @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                PooledBufferedInputStream is = null;
+                RecyclableBufferedInputStream is = null;
                 try {
-                    is = new PooledBufferedInputStream(
+                    is = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getType(is);
                 } finally {
@@ -161,7 +161,7 @@ public final class a_2 {
      */
     @NonNull
     public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
-            final InputStream is, @NonNull final ByteArrayPool byteArrayPool)
+            final InputStream is, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
 
         if (is == null) {
@@ -169,7 +169,7 @@ public final class a_2 {
         }
 
         final InputStream toOperateOn = !is.markSupported()
-                ? new PooledBufferedInputStream(is, byteArrayPool) : is;
+                ? new RecyclableBufferedInputStream(is, byteArrayPool) : is;
         // Same 5 MiB read limit as the orientation read on a stream.
         toOperateOn.mark(5242880);
         return h(parsers, new h_2() {
@@ -201,7 +201,7 @@ public final class a_2 {
                 try {
                     return parser.getType(buffer);
                 } finally {
-                    ByteBuffers.rewind(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });

@@ -1,0 +1,28 @@
+package bj;
+
+import io.reactivex.exceptions.CompositeException;
+
+import java.util.List;
+
+public final class b_2 {
+    /**
+     * Throws the collected failures, if any: a single one as itself (wrapped when checked), several
+     * together.
+     */
+    public static void c(List<? extends Throwable> exceptions) {
+        if (exceptions == null || exceptions.isEmpty()) {
+            return;
+        }
+        if (exceptions.size() == 1) {
+            Throwable t = exceptions.get(0);
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            }
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw new RuntimeException(t);
+        }
+        throw new CompositeException(exceptions);
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The component that ActivityBindingBuilder builds.
+ */
+public interface ActivityBinding {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The component that FragmentBindingBuilder builds.
+ */
+public interface FragmentBinding {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The component that LifecycleBindingBuilder builds.
+ */
+public interface LifecycleBinding {
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The component that SimpleBindingBuilder builds.
+ */
+public interface SimpleBinding {
+}

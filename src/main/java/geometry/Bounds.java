@@ -1,0 +1,7 @@
+package geometry;
+
+/**
+ * A rectangle in float coordinates.
+ */
+public final class Bounds {
+}

@@ -1,0 +1,7 @@
+package image.export;
+
+/**
+ * What was read from a loaded image's Exif data.
+ */
+public class c_2 {
+}

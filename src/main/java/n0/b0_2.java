@@ -1,0 +1,7 @@
+package n0;
+
+/**
+ * The pointer input handler an Owner holds.
+ */
+public abstract class b0_2 {
+}

@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Where a bitmap was loaded from.
+ */
+public enum LoadedFrom {
+}

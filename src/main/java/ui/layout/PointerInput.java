@@ -1,0 +1,7 @@
+package ui.layout;
+
+/**
+ * One pointer event handed to a PointerHandler.
+ */
+public final class PointerInput {
+}

@@ -1,0 +1,7 @@
+package ui.layout;
+
+/**
+ * The value LocalStore provides.
+ */
+public interface Store {
+}

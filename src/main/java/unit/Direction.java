@@ -1,0 +1,7 @@
+package unit;
+
+/**
+ * Left-to-right or right-to-left layout.
+ */
+public enum Direction {
+}

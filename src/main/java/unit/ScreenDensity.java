@@ -1,0 +1,7 @@
+package unit;
+
+/**
+ * The density layouts measure with.
+ */
+public interface ScreenDensity {
+}
