@@ -16,6 +16,7 @@ import java.util.List;
 import ui.home.ads.SubCategoryItem;
 
 import brararel.ego.R;
+import brararel.ego.ui.activities.SubCategories.SubCategoriesActivity;
 import brararel.ego.ui.subcategory.response.SubCategoryResponseItem;
 
 /**
@@ -31,7 +32,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         // A fresh SubCategoryItem wraps the response item on every bind.
         SubCategoryItem subCategoryItem = new SubCategoryItem(item);
         subCategoryViewHolder.binding.setViewModel(subCategoryItem);
-        subCategoryViewHolder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent().setClassName(v.getContext(), "brararel.ego.ui.activities.SubCategories.SubCategoriesActivity").putExtra("CategoryId", String.valueOf(item.getId()))));
+        subCategoryViewHolder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), SubCategoriesActivity.class).putExtra("CategoryId", String.valueOf(item.getId()))));
     }
 
     @NonNull

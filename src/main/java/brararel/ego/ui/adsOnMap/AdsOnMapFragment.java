@@ -18,17 +18,23 @@ import androidx.fragment.app.FragmentActivity;
 import base.SessionManager;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
-import gd.t_2;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,8 +44,6 @@ import java.util.Locale;
 import adsmap.AdsMapPresenter;
 import adsmap.AdsMapView;
 import adsmap.MapAdItem;
-
-import l8.b_2;
 
 import brararel.ego.R;
 import brararel.ego.ui.activities.Details.DetailsActivity;
@@ -51,12 +55,12 @@ import util.AppUtils;
  * Activity that shows the loaded ads on a map. The marker list and the item list must stay
  * aligned, because each marker's tag is read back as an index into the item list.
  */
-public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMapView {
+public class AdsOnMapFragment extends FragmentActivity implements OnMapReadyCallback, AdsMapView {
     public static final LatLngBounds MAP_BOUNDS = new LatLngBounds(
             new LatLng(25.776143, 46.586704),
             new LatLng(30.725310, 41.499720));
-    public l8.c_2 map;
-    public List<n8.c_2> markers = new ArrayList<>();
+    public GoogleMap map;
+    public List<Marker> markers = new ArrayList<>();
 
     public LinearLayoutCompat cardInfoLayout;
     public AppCompatImageView adImage;
@@ -73,10 +77,10 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
      * The position is stored as its decimal string, and onMarkerClick parses it back with
      * Integer.parseInt, so it must be a non-negative list index such as 0, 1 or 2.
      */
-    public n8.c_2 addMarker(double latitude, double longitude, int postion) {
-        n8.d_2 markerOptions = new n8.d_2();
-        markerOptions.I(new LatLng(latitude, longitude)) .c(0.5f, 0.5f).J(String.valueOf(postion));
-        return this.map.a(markerOptions);
+    public Marker addMarker(double latitude, double longitude, int postion) {
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(latitude, longitude)) .anchor(0.5f, 0.5f).title(String.valueOf(postion));
+        return this.map.addMarker(markerOptions);
     }
 
 
@@ -96,8 +100,8 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
      * Null fields are not overwritten, so they keep the text from the ad clicked before. Always
      * returns false.
      */
-    private boolean onMarkerClick(AllAdsMap adsModel, List<MapAdItem> items, n8.c_2 marker) {
-        String markerTag = marker.a();
+    private boolean onMarkerClick(AllAdsMap adsModel, List<MapAdItem> items, Marker marker) {
+        String markerTag = marker.getTitle();
         if (markerTag != null && Integer.parseInt(markerTag) < adsModel.getData().size()) {
 
             if (items.get(Integer.parseInt(markerTag)).getTitle() != null)
@@ -109,7 +113,7 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
             if (items.get(Integer.parseInt(markerTag)).getType() != null)
                 typeText.setText(items.get(Integer.parseInt(markerTag)).getType());
             if (items.get(Integer.parseInt(markerTag)).getImageUrl() != null){
-                t_2.g().l(items.get(Integer.parseInt(markerTag)).getImageUrl()).i(adImage);
+                Picasso.get().load(items.get(Integer.parseInt(markerTag)).getImageUrl()).into(adImage);
             }
 
 
@@ -122,16 +126,16 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
     }
 
     /**
-     * Does nothing when the saved latitude is null. Double.parseDouble throws on a value that is
-     * not numeric.
+     * Does nothing when no user is logged in or the saved latitude is null. Double.parseDouble
+     * throws on a value that is not numeric.
      */
     private void showUserLocation() {
-        if (SessionManager.getUser().getLatitude() != null) {
+        if (SessionManager.getUser() != null && SessionManager.getUser().getLatitude() != null) {
             LatLng latLng = new LatLng(Double.parseDouble(SessionManager.getUser().getLatitude()), SessionManager.getUser().getLongitude());
-            CameraPosition cameraPosition = new CameraPosition.a_2().c(latLng).a(300.0f).d(50.0f).e(16.0f).b();
-            map.b(b_2.a(cameraPosition), 1000, null);
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).bearing(300.0f).tilt(50.0f).zoom(16.0f).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, null);
             // marker with the drawable icon for the saved user location
-            map.a(new n8.d_2().I(latLng).E(n8.b_2.a(2131165567)).c(0.5f, 0.5f));
+            map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(2131165567)).anchor(0.5f, 0.5f));
         }
     }
 
@@ -171,7 +175,7 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
     }
 
     @Override
-    public void f(l8.c_2 map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
 
         // -1 in AppUtils.latitude means no known position, so the camera falls back to fixed
@@ -183,8 +187,8 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
             longitude = 31.233334;
         }
         LatLng latLng = new LatLng(latitude, longitude);
-        CameraPosition cameraPosition = new CameraPosition.a_2().c(latLng).a(300.0f).d(50.0f).e(10.0f).b();
-        map.b(b_2.a(cameraPosition), 3000, null);
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).bearing(300.0f).tilt(50.0f).zoom(10.0f).build();
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, null);
     }
 
     @SuppressLint({"PotentialBehaviorOverride", "UseCompatLoadingForDrawables"})
@@ -214,9 +218,9 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
             }
         }
         // Registered after the loop so that the lambda captures the finished list.
-        map.l(marker -> onMarkerClick(adsModel, list, marker));
+        map.setOnMarkerClickListener(marker -> onMarkerClick(adsModel, list, marker));
 
-        map.k(() -> showUserLocation());
+        map.setOnMapLoadedCallback(() -> showUserLocation());
     }
 
     @Override
@@ -227,17 +231,17 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
         if (resultCode == RESULT_OK) {
             Place place = Autocomplete.getPlaceFromIntent(data);
             Log.i("onActivityResult", "Place: " + place.getName() + ", " + place.getId() + " , " + place.getPlusCode());
-            double latitude = place.getLatLng().d;
-            double longitude = place.getLatLng().e;
+            double latitude = place.getLatLng().latitude;
+            double longitude = place.getLatLng().longitude;
             // The text becomes "" when reverse geocoding fails.
             searchText.setText(getAddressName(latitude, longitude));
 
             LatLng latLng = new LatLng(latitude, longitude);
-            CameraPosition cameraPosition = new CameraPosition.a_2().c(latLng).a(300.0f).d(50.0f).e(10.0f).b();
-            map.b(b_2.a(cameraPosition), 1000, null);
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).bearing(300.0f).tilt(50.0f).zoom(10.0f).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, null);
         } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
             Status status = Autocomplete.getStatusFromIntent(data);
-            Log.i("onActivityResult", status.i());
+            Log.i("onActivityResult", status.getStatusMessage());
         } else if (resultCode == RESULT_CANCELED) {
             Log.i("onActivityResult", "CANCELED");
         }
@@ -274,7 +278,7 @@ public class AdsOnMapFragment extends FragmentActivity implements l8.e_2, AdsMap
         handler.postDelayed(runnable, 3500);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.k(this);
+        mapFragment.getMapAsync(this);
 
         searchText.setOnClickListener(this::openSearch);
 

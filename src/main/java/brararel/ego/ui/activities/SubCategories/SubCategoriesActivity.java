@@ -164,7 +164,12 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
     public void showAds(List<AdsInnerResponseItem> items) {
         // With no items, the slider never gets an adapter and does not cycle.
         if (items.size() > 0) {
-            AdsSliderAdapter adsSliderAdapter = new AdsSliderAdapter(this, items);
+            List<String> images = new ArrayList<>(), ids = new ArrayList<>();
+            for (AdsInnerResponseItem item : items) {
+                images.add(item.getImageUrl());
+                ids.add(String.valueOf(item.getProductId()));
+            }
+            AdsSliderAdapter adsSliderAdapter = new AdsSliderAdapter(this, images, ids);
             adsSlider.setSliderAdapter(adsSliderAdapter);
 
             adsSlider.setIndicatorAnimation(IndicatorAnimationType.WORM); //set indicator animation
