@@ -1,0 +1,128 @@
+package brararel.ego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import brararel.ego.intro.IntroActivity;
+import brararel.ego.ui.home.view.HomeFragment;
+import brararel.ego.ui.more.MoreFragment;
+import brararel.ego.ui.myads.view.MyAdsFragment;
+import data.api.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theFirstStartShowsTheIntroWhoseEndLeadsToTheMainScreen() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(IntroActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.binding.previousButton.performClick();
+        intro.binding.previousButton.performClick();
+        assertEquals(View.VISIBLE, intro.binding.closeButton.getVisibility());
+        intro.binding.closeButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("first", PrefsHelper.getFirstValue(intro));
+
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(!later.isFinishing() && later.getNavController() != null);
+    }
+
+    @Test
+    public void skippingTheIntroLeadsToTheMainScreen() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.binding.nextButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("first", PrefsHelper.getFirstValue(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void eachBottomBarItemOpensItsScreenWithItsData() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainActivity activity = Screens.main();
+        HomeFragment home = (HomeFragment) Screens.shown(activity);
+        Backend.await(() -> home.homeViewModel.getCategoriesAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.action_ads).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof MyAdsFragment);
+        MyAdsFragment myAds = (MyAdsFragment) Screens.shown(activity);
+        Backend.await(() -> myAds.viewModel.getAdsAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.action_more).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof MoreFragment);
+        RecyclerView menu = activity.findViewById(R.id.recyclerView);
+        assertTrue(menu.getAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.action_home).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void everyDestinationOpensWithItsArguments() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainActivity activity = Screens.main();
+        NavController nav = activity.getNavController();
+        for (NavDestination destination : nav.getGraph()) {
+            View view = Screens.open(activity, destination.getId(), args(destination.getId())).getView();
+            if (!"activity".equals(destination.getNavigatorName())) {
+                assertNotNull(destination.getDisplayName(), view);
+                assertEquals(destination.getDisplayName(), destination.getId(), nav.getCurrentDestination().getParent() == nav.getGraph()
+                        ? nav.getCurrentDestination().getId() : nav.getCurrentDestination().getParent().getId());
+            }
+        }
+    }
+
+    /** The arguments each destination's fragment reads, under the keys and types its callers use. */
+    private static Bundle args(int destination) {
+        Bundle args = new Bundle();
+        if (destination == R.id.followersFragment || destination == R.id.followingFragment) {
+            args.putString("id", "2");
+        } else if (destination == R.id.confirmCodeFragment) {
+            args.putString("id", "sara@example.com");
+        } else if (destination == R.id.userAdsFragment) {
+            args.putString("bundle", "2");
+        } else if (destination == R.id.adsFragment || destination == R.id.filter) {
+            args.putString("id", "1");
+            args.putString("-1", "0");
+            args.putString("catID", "1");
+            args.putString("subCatID", "1");
+        } else if (destination == R.id.addNewAd) {
+            args.putInt("catID", 1);
+            args.putInt("subCatID", 1);
+        } else {
+            args.putInt("id", 1);
+        }
+        return args;
+    }
+}
