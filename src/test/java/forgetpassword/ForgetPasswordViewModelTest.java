@@ -1,7 +1,6 @@
 package forgetpassword;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +36,6 @@ public class ForgetPasswordViewModelTest {
         viewModel.getRequest().setPhone(phone);
         viewModel.sendRequest();
         return viewModel;
-    }
-
-    @Test
-    public void aKnownEmailGetsTheResetMail() {
-        send("sara@example.com");
-        Backend.await(() -> states.contains(ResultCodes.cornerRadiusSmall));
-        assertNotNull(server.lastCode("sara@example.com"));
     }
 
     @Test

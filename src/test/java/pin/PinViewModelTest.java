@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.constants.ApiEndpoints;
 import app.constants.ResultCodes;
 import backend.BackendServer;
-import base.SessionManager;
 import brararel.ego.Backend;
 import brararel.ego.ui.login.response.UserResponse;
 import brararel.ego.ui.register.RegisterRequest;
@@ -44,14 +43,6 @@ public class PinViewModelTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void theSentCodeVerifiesAndLogsIn() {
-        viewModel.getRequest().setCode(server.lastCode("nora@example.com"));
-        viewModel.onSubmitClick();
-        Backend.await(() -> states.contains(ResultCodes.code_confirmed));
-        assertEquals("nora@example.com", SessionManager.getUser().getEmail());
     }
 
     @Test

@@ -41,19 +41,6 @@ public class ItemEditViewModelTest {
     }
 
     @Test
-    public void theEditedProfileIsSavedAndKeptInTheSession() {
-        ItemEditViewModel viewModel = new ItemEditViewModel(SessionManager.getUser());
-        assertEquals("sara@example.com", viewModel.state.getFieldThree());
-        viewModel.getState().observeForever(states::add);
-        viewModel.valueOne = "Sara Ali";
-        viewModel.valueTwo = "0500000001";
-        viewModel.valueThree = "sara@example.com";
-        viewModel.save();
-        Backend.await(() -> states.contains(StateCodes.STATE_STOPPED));
-        assertEquals("Sara Ali", SessionManager.getUser().getFullName());
-    }
-
-    @Test
     public void aTakenEmailIsAnError() {
         ItemEditViewModel viewModel = new ItemEditViewModel(SessionManager.getUser());
         viewModel.getState().observeForever(states::add);

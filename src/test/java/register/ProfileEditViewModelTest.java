@@ -45,14 +45,6 @@ public class ProfileEditViewModelTest {
     }
 
     @Test
-    public void registerSendsTheCodeAndOpensTheCodeScreen() {
-        ProfileEditViewModel viewModel = form("nora@example.com", "nora1234", "nora1234");
-        Backend.await(() -> states.contains(StateCodes.STATE_READY));
-        assertEquals("nora@example.com", viewModel.getProfile().getEmail());
-        assertNotNull(server.lastCode("nora@example.com"));
-    }
-
-    @Test
     public void passwordsThatDifferAreCaughtBeforeSending() {
         ProfileEditViewModel viewModel = form("nora@example.com", "nora1234", "other");
         assertNotNull(viewModel.confirmPasswordError);

@@ -1,10 +1,12 @@
 package ui.categories;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import brararel.ego.ui.home.response.newresponse.SubCategoriesItem;
 import ui.home.categories.SubCategoryCardViewModel;
 
 /**
- * The sub-category cards of one main category (item_categories).
+ * The sub-category cards of one main category (item_categories); a tap opens its sub-sub-categories.
  */
 public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdapter.Holder> {
 
@@ -37,6 +39,11 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.binding.setViewModel(new SubCategoryCardViewModel(items.get(position)));
         holder.binding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", items.get(position).getId());
+            Navigation.findNavController(v).navigate(R.id.subSubCategoriesFragment, bundle);
+        });
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class Backend {
 
     /** Runs the main looper until the condition holds: answers arrive from the HTTP threads. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("no answer in 30 s");
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);

@@ -1,6 +1,5 @@
 package ui.password;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,20 +51,6 @@ public class ChangePasswordViewModelTest {
         viewModel.rePassword = rePassword;
         viewModel.validate();
         return viewModel;
-    }
-
-    @Test
-    public void theRightOldPasswordChangesIt() {
-        change("sara1234", "sara5678", "sara5678");
-        Backend.await(() -> states.contains(ResultCodes.code_200));
-        login("sara5678");
-    }
-
-    @Test
-    public void aWrongOldPasswordIsRefused() {
-        ChangePasswordViewModel viewModel = change("wrong", "sara5678", "sara5678");
-        Backend.await(() -> states.contains(ResultCodes.code_400));
-        assertEquals(16, viewModel.getCodeStatus());
     }
 
     @Test

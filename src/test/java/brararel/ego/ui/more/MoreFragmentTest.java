@@ -6,154 +6,126 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelStore;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.menu.MenuAdapter;
+import backend.BackendServer;
 import base.SessionManager;
+import brararel.ego.Backend;
 import brararel.ego.MainActivity;
 import brararel.ego.R;
+import brararel.ego.Screens;
+import brararel.ego.SignIn;
 import brararel.ego.ui.activities.login.Login;
-import brararel.ego.ui.login.response.UserResponse;
+import brararel.ego.ui.home.view.HomeFragment;
 import menu.MenuEntry;
 import util.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
-    private FragmentActivity activity;
-    private NavHostController nav;
-    private RecyclerView list;
+    private BackendServer server;
+    private MainActivity activity;
 
     @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        nav = new NavHostController(activity);
-        nav.setViewModelStore(new ViewModelStore());
-        nav.getNavigatorProvider().addNavigator("fragment", new Navigator<NavDestination>() {
-            @NonNull
-            @Override
-            public NavDestination createDestination() {
-                return new NavDestination("fragment");
-            }
-
-            @Nullable
-            @Override
-            public NavDestination navigate(@NonNull NavDestination destination, @Nullable Bundle args, @Nullable NavOptions navOptions, @Nullable Extras extras) {
-                return destination;
-            }
-        });
-        nav.setGraph(R.xml.mobile_navigation);
-        nav.navigate(R.id.action_more);
+    public void setUp() throws Exception {
+        server = Backend.start();
     }
 
-    private void open(boolean loggedIn) {
-        if (loggedIn) {
-            UserResponse user = new UserResponse();
-            user.setId("1");
-            user.setToken("t");
-            SessionManager.saveUser(user);
-        }
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoreFragment()).commitNow();
-        list = activity.findViewById(R.id.recyclerView);
-        Navigation.setViewNavController(list, nav);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
-    private List<Integer> ids() {
+    /** The app opened on the bottom bar's More item. */
+    public static MainActivity openMore() {
+        MainActivity activity = Screens.main();
+        activity.findViewById(R.id.action_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The app opened on More; the ids of the menu it shows. */
+    private List<Integer> more() {
+        activity = openMore();
         List<Integer> ids = new ArrayList<>();
-        for (MenuEntry entry : ((MenuAdapter) list.getAdapter()).items) ids.add(entry.id);
+        for (MenuEntry entry : ((MoreFragment) Screens.shown(activity)).menuItems) ids.add(entry.id);
         return ids;
     }
 
-    private void tap(int id) {
-        list.getChildAt(ids().indexOf(id)).performClick();
+    /** Taps the More row of the entry with this id. */
+    public static void tap(MainActivity activity, int id) {
+        MoreFragment more = (MoreFragment) Screens.shown(activity);
+        RecyclerView list = more.rootView.findViewById(R.id.recyclerView);
+        int position = 0;
+        while (more.menuItems.get(position).id != id) position++;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void guestsAndUsersGetTheirMenus() {
-        open(false);
-        assertEquals(List.of(10, 11, 12, 13, 14, 16), ids());
-        tap(16);
+    public void guestsGetTheirMenuAndItsLogInEntryOpensLogin() {
+        assertEquals(List.of(10, 11, 12, 13, 14, 16), more());
+        tap(activity, 16);
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(Login.class.getName(), login.getComponent().getClassName());
         assertEquals("true", login.getStringExtra("toHome"));
     }
 
     @Test
-    public void eachEntryOfTheUsersMenuReachesItsScreen() {
-        open(true);
-        assertEquals(List.of(1, 2, 3, 5, 6, 10, 11, 12, 13, 14, 15), ids());
-        int[][] targets = {{1, R.id.addAdFragment}, {2, R.id.action_ads}, {3, R.id.favoritesFragment},
-                {5, R.id.blockFragment}, {6, R.id.myChatFragment}, {12, R.id.aboutUsFragment},
-                {14, R.id.termsAndConditionsFragment}};
-        for (int[] target : targets) {
-            nav.navigate(R.id.action_more);
-            tap(target[0]);
-            assertEquals(target[1], nav.getCurrentDestination().getId());
-        }
+    public void usersGetTheirMenuAndItsAddAdAndMyAdsEntriesOpenThoseScreens() {
+        SignIn.as("sara@example.com", "sara1234");
+        assertEquals(List.of(1, 2, 3, 5, 6, 10, 11, 12, 13, 14, 15), more());
+        // Favourites (3), block list (5), chat list (6), about (12) and terms (14) are tapped by
+        // those screens' tests.
+        tap(activity, 1);
+        assertEquals(R.id.addAdFragment, activity.getNavController().getCurrentDestination().getId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, 2);
+        assertEquals(R.id.action_ads, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
     public void logOutClearsTheSessionAndGoesHome() {
-        open(true);
-        tap(15);
+        SignIn.as("sara@example.com", "sara1234");
+        more();
+        tap(activity, 15);
         assertFalse(SessionManager.isLoggedIn());
-        assertEquals(R.id.action_home, nav.getCurrentDestination().getId());
-    }
-
-    @Test
-    public void theWalletAndSavedCardActionsReachTheirScreens() {
-        open(true);
-        ArrayList<MenuEntry> entries = new ArrayList<>(List.of(new MenuEntry(7, "wallet", R.drawable.about), new MenuEntry(8, "cards", R.drawable.about)));
-        list.setAdapter(new MenuAdapter(activity, entries));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        list.getChildAt(0).performClick();
-        assertEquals(R.id.walletFragment, nav.getCurrentDestination().getId());
-        nav.navigate(R.id.action_more);
-        list.getChildAt(1).performClick();
-        assertEquals(R.id.savedCardFragment, nav.getCurrentDestination().getId());
+        assertTrue(Screens.shown(activity) instanceof HomeFragment);
     }
 
     @Test
     public void nightModeTogglesAndIsSaved() {
-        open(false);
+        more();
         AppPrefs.setSavedValue(0);
-        tap(11);
+        tap(activity, 11);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(1, AppPrefs.getSavedValue());
-        tap(11);
+        more(); // the mode change recreated the activity
+        tap(activity, 11);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(0, AppPrefs.getSavedValue());
     }
 
     @Test
     public void choosingALanguageSavesItAndRestartsTheApp() {
-        open(false);
-        tap(10);
+        more();
+        tap(activity, 10);
         ArrayList<View> english = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(english, "English", View.FIND_VIEWS_WITH_TEXT);
         english.get(0).performClick();
@@ -165,10 +137,9 @@ public class MoreFragmentTest {
 
     @Test
     public void shareSendsTheStoreLink() {
-        open(false);
-        tap(13);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        more();
+        tap(activity, 13);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=brararel.ego"));
     }
 }

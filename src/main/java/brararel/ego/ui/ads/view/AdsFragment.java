@@ -100,7 +100,7 @@ public class AdsFragment extends BaseFragment {
             // Page size and index are passed as strings. 25 matches the page size used in
             // handleState.
             filterRequest.setPageSize("25");
-            filterRequest.setPageIndex("1");
+            filterRequest.setPageIndex("0");
             // getString("-1") must not be null here. "-1" sets the category id, "-2" the product
             // type id and "0" the subcategory id. Any other value sets none of them.
             if (getArguments().getString("-1").equals("-1")) {

@@ -17,7 +17,7 @@ import backend.BackendServer;
 import brararel.ego.Backend;
 import brararel.ego.ui.activities.chatNew.models.ChatObject;
 import chat.ChatController;
-import chat.ChatControllerTest;
+import brararel.ego.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatNewTest {
@@ -35,13 +35,13 @@ public class ChatNewTest {
 
     @Test
     public void theAdsChatIsReadAndAMessageIsSent() {
-        ChatControllerTest.login("omar@example.com", "omar1234");
+        SignIn.as("omar@example.com", "omar1234");
         ChatController omar = new ChatController(3);
         omar.getRequest().setText("Welcome");
         omar.sendMessage();
         Backend.await(() -> omar.getAdapter().getItemCount() == 1);
 
-        ChatControllerTest.login("sara@example.com", "sara1234");
+        SignIn.as("sara@example.com", "sara1234");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatNew.class).putExtra("AdId", "3");
         ChatNew chat = Robolectric.buildActivity(ChatNew.class, intent).setup().get();
         Backend.await(() -> chat.adapter.getItemCount() == 1);

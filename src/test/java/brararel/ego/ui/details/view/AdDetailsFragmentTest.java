@@ -1,0 +1,155 @@
+package brararel.ego.ui.details.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import adapters.CommentsAdapter;
+import app.constants.ApiEndpoints;
+import app.databinding.MainScreenBinding;
+import backend.BackendServer;
+import base.SessionManager;
+import brararel.ego.Backend;
+import brararel.ego.MainActivity;
+import brararel.ego.R;
+import brararel.ego.Screens;
+import brararel.ego.SignIn;
+import brararel.ego.ui.chat.massage.ChatFragment;
+import brararel.ego.ui.login.view.LoginFragment;
+import brararel.ego.ui.userads.view.UserAdsFragment;
+import common.ApiClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdDetailsFragmentTest {
+    private BackendServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Ad 1 (Omar's), opened as a home row opens it, with its details and seen counts shown. */
+    private MainScreenBinding open() {
+        activity = Screens.main();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 1);
+        AdDetailsFragment fragment = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
+        Backend.await(() -> fragment.binding.textView2.length() > 0 && fragment.binding.textView11.length() > 0);
+        return fragment.binding;
+    }
+
+    private static String token() {
+        return SessionManager.getInstance().getToken();
+    }
+
+    private Fragment shownAfterAnswers(Class<?> type) {
+        Backend.await(() -> type.isInstance(Screens.shown(activity)));
+        return Screens.shown(activity);
+    }
+
+    @Test
+    public void showsTheAdWithItsOwnersAds() {
+        MainScreenBinding screen = open();
+        assertEquals(activity.getString(R.string.id) + "1", screen.titleView.getText().toString());
+        assertTrue(((ViewPager) screen.sliderView.getChildAt(0)).getAdapter().getCount() > 0);
+        Backend.await(() -> screen.secondList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aCommentIsSentAndShown() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.searchInput.setText("Is it still for sale?");
+        screen.actionButton3.performClick();
+        Backend.await(() -> screen.searchInput.length() == 0 && screen.textView4.getText().toString().endsWith("(1)"));
+        screen.thirdList.measure(0, 0);
+        screen.thirdList.layout(0, 0, 1000, 1000);
+        CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) screen.thirdList.findViewHolderForAdapterPosition(0);
+        assertEquals("Is it still for sale?", row.binding.bioView.getText().toString());
+    }
+
+    @Test
+    public void likeTogglesTheLike() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.actionButton2.performClick();
+        Backend.await(() -> ApiClient.create(token(), null).getDetails(1).blockingFirst().isIsLike());
+    }
+
+    @Test
+    public void theHeartMakesItAFavourite() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.likeButton.performClick();
+        Backend.await(() -> ApiClient.create(token(), null).getDetails(1).blockingFirst().isIsFavorite());
+    }
+
+    @Test
+    public void followFollowsTheOwner() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.actionButton5.performClick();
+        Backend.await(() -> activity.getString(R.string.following).equals(screen.actionButton5.getText().toString()));
+    }
+
+    @Test
+    public void reportBlocksTheOwner() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.actionButton8.performClick();
+        Backend.await(() -> Backend.answer(c -> c.requestObject(0, ApiEndpoints.blockingListPath, null, Object.class))
+                .toString().contains("id=2"));
+    }
+
+    @Test
+    public void chatOpensTheAdsChat() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.cardView6.performClick();
+        Fragment chat = shownAfterAnswers(ChatFragment.class);
+        assertEquals(1, chat.getArguments().getInt("id"));
+    }
+
+    @Test
+    public void callDialsTheOwner() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainScreenBinding screen = open();
+        screen.actionButton4.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+2" + screen.textView9.getText(), dial.getData().toString());
+    }
+
+    @Test
+    public void theOwnersAdsOpenTheirPage() {
+        MainScreenBinding screen = open();
+        screen.actionButton6.performClick();
+        assertEquals("2", shownAfterAnswers(UserAdsFragment.class).getArguments().getString("bundle"));
+    }
+
+    @Test
+    public void aLoggedOutTapLeadsToLogin() {
+        SessionManager.clearSession();
+        MainScreenBinding screen = open();
+        screen.actionButton2.performClick();
+        shownAfterAnswers(LoginFragment.class);
+    }
+}

@@ -1,0 +1,85 @@
+package brararel.ego.ui.home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.databinding.CategoryItemBindingImpl;
+import backend.BackendServer;
+import base.SessionManager;
+import brararel.ego.Backend;
+import brararel.ego.MainActivity;
+import brararel.ego.R;
+import brararel.ego.Screens;
+import brararel.ego.ui.subsubcategory.view.SubSubCategoriesFragment;
+import ui.categories.MainCategoriesAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeListsTheCategoriesAndASubCategoryCardOpensItsSubSubCategories() {
+        MainActivity activity = Screens.main();
+        HomeFragment home = (HomeFragment) Screens.shown(activity);
+        RecyclerView categories = home.binding.recyclerView;
+        Backend.await(() -> categories.getAdapter().getItemCount() == 3 && home.binding.sliderView.getVisibility() == View.VISIBLE);
+        assertNotNull(SessionManager.getPushToken());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        MainCategoriesAdapter.Holder row = (MainCategoriesAdapter.Holder) categories.findViewHolderForAdapterPosition(0);
+        RecyclerView cards = ((CategoryItemBindingImpl) row.binding).mboundView3;
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubSubCategoriesFragment next = (SubSubCategoriesFragment) Screens.shown(activity);
+        assertEquals(1, next.getArguments().getInt("id"));
+    }
+
+    @Test
+    public void anAppBelowTheMinimumVersionMustUpdate() throws Exception {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
+        seed.addProperty("minimumVersion", "2.0");
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        server.stop();
+        server = BackendServer.start(0, file.toString());
+        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("brararel.ego").versionName = "1.0";
+
+        MainActivity activity = Screens.main();
+        Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog update = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(activity.getString(R.string.Update_Available), update.getMessage().toString());
+        assertFalse(update.isCancelable());
+    }
+}
