@@ -1,11 +1,13 @@
 package categorylist;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -50,6 +52,12 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             ((CategoryTitleBinding) holder.binding).setViewModel(new CategoryItemModel((CategoryItem) item));
         } else {
             ((CardItemBinding2) holder.binding).setItem(new SubCategoryCardViewModel((SubCategoriesItem) item));
+            // A sub-category opens the add-ad sub-sub-category picker with its int "id".
+            holder.itemView.setOnClickListener(v -> {
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", ((SubCategoriesItem) item).getId());
+                Navigation.findNavController(v).navigate(R.id.addAdSubSubCategoriesFragment, bundle);
+            });
         }
         holder.binding.executePendingBindings();
     }

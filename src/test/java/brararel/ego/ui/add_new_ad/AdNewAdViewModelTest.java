@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.util.Base64;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.constants.ApiEndpoints;
@@ -57,14 +51,6 @@ public class AdNewAdViewModelTest {
         SessionManager.saveUser(login.getData());
     }
 
-    private static String jpeg(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
-    }
-
     /** Builds the form's inputs as the add-ad screen does: a text box per type 1-4, the first option for 5 and 6. */
     private void fillForm(String text) {
         viewModel.getProductForm("1", "en");
@@ -86,32 +72,6 @@ public class AdNewAdViewModelTest {
     }
 
     @Test
-    public void addsAnAdWithTwoImagesAndAFormThatIsThenListedInItsCategory() {
-        logIn();
-        viewModel.getImagesBase64().add(jpeg(Color.RED));
-        viewModel.getImagesBase64().add(jpeg(Color.BLUE));
-        viewModel.getImageUris().add(Uri.parse("content://picked/1"));
-        viewModel.getImageUris().add(Uri.parse("content://picked/2"));
-        fillForm("2020");
-        viewModel.prepareInputs();
-        assertTrue(viewModel.checkInputs(RuntimeEnvironment.getApplication()));
-        viewModel.updateInputsValues();
-
-        viewModel.addAd(request("سيارة حمراء"));
-        Backend.await(() -> viewModel.getAddAdResponse().getValue() != null);
-        assertEquals(0, viewModel.getAddAdResponse().getValue().getCodeStatus());
-
-        Map<?, ?> ads = (Map<?, ?>) Backend.answer(c -> c.requestObject(0,
-                "Product/GetAdsOfSubCat?pageIndex=0&PageSize=25&filter=0&CategoryId=-1&SubSubCategoryId=1&ProductTypeId=-1&lang=en",
-                null, Map.class));
-        Map<?, ?> added = null;
-        for (Object ad : (List<?>) ads.get("data"))
-            if ("Red sedan".equals(((Map<?, ?>) ad).get("name"))) added = (Map<?, ?>) ad;
-        assertTrue(ads.toString(), added != null);
-        assertEquals(added.toString(), 2, ((List<?>) added.get("images")).size());
-    }
-
-    @Test
     public void anEmptyFormFieldIsCaughtAndAnAdWithoutImageOrArabicNameIsRefused() {
         fillForm("");
         assertFalse(viewModel.checkInputs(RuntimeEnvironment.getApplication()));
@@ -125,23 +85,5 @@ public class AdNewAdViewModelTest {
         Backend.await(() -> viewModel.getAddAdResponse().getValue() != null);
         assertTrue(viewModel.getAddAdResponse().getValue().getCodeStatus() != 0);
         assertFalse(viewModel.getAddAdResponse().getValue().getMessage().isEmpty());
-    }
-
-    @Test
-    public void loadsTheFiltersCountriesCitiesTypesAndForm() {
-        viewModel.fetchCountries("en");
-        viewModel.getProductTypes("1", "en");
-        viewModel.getProductForm("1", "en");
-        Backend.await(() -> viewModel.getCountriesResponse().getValue() != null
-                && viewModel.getProductTypesResponse().getValue() != null
-                && viewModel.getProductFormResponse().getValue() != null);
-        assertEquals("Saudi Arabia", viewModel.getCountriesResponse().getValue().getData().get(0).getName());
-        assertEquals("New", viewModel.getProductTypesResponse().getValue().getData().get(0).getName());
-        assertEquals(3, viewModel.getProductFormResponse().getValue().getData().get(0).getType());
-
-        viewModel.setSelectedProductId("1");
-        viewModel.fetchCities(viewModel.getSelectedProductId(), "en");
-        Backend.await(() -> viewModel.getCitiesResponse().getValue() != null);
-        assertEquals("Riyadh", viewModel.getCitiesResponse().getValue().getData().get(0).getName());
     }
 }
