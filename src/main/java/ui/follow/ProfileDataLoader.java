@@ -60,8 +60,9 @@ public class ProfileDataLoader extends BasePresenter {
             @Override
             public void onSuccess(Object response) {
                 getView().setVisibility(View.GONE);
-                // After a successful toggle, both lists are reloaded so their counts reflect the
-                // change.
+                // After a successful toggle, the user and both lists are reloaded so the button and
+                // the counts reflect the change.
+                loadUser();
                 loadFollowers();
                 loadFollowing();
                 refresh();
