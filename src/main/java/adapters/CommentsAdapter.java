@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,25 @@ import brararel.ego.R;
 import brararel.ego.ui.details.response.comment.CommentItem;
 
 /**
- * The comment rows (item_comment) of the details fragment.
+ * The comment rows (item_comment) of the details screens. With a listener (the details activity)
+ * a row tap asks it to open the comment author's profile.
  */
 public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentViewHolder> {
 
+    public interface CommentListener {
+        void openUserProfile(int pos);
+    }
+
     public List<CommentItem> items;
+    public CommentListener listener;
+
+    public CommentsAdapter() {
+    }
+
+    public CommentsAdapter(Context context, List<CommentItem> items, CommentListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
 
     public static class CommentViewHolder extends RecyclerView.ViewHolder {
         public CommentItemBinding binding;
@@ -42,6 +57,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
         holder.binding.setProfileModel(new CommentListItem(items.get(position)));
         holder.binding.executePendingBindings();
+        if (listener != null)
+            holder.itemView.setOnClickListener(view -> listener.openUserProfile(holder.getAdapterPosition()));
     }
 
     @Override

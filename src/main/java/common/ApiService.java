@@ -12,7 +12,7 @@ import brararel.ego.ui.subsubcategory.response.SubSubCategoriesResponseItem;
 import brararel.ego.ui.subsubcategory.response.AdsInnerResponseItem;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 import brararel.ego.data.models.UserProfile.UserProfileResponse;
-import okhttp3.ResponseBody;
+import brararel.ego.data.models.ResponseBody.ResponseBody;
 import brararel.ego.data.models.ReportAd;
 import brararel.ego.ui.details.CommentRequest;
 import brararel.ego.ui.details.response.DetailsResponse;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import brararel.ego.R;
 import brararel.ego.ui.followers.DataItem;
-import follow.FollowItemViewModel;
+import app.followers.FollowItemModel;
 
 /**
  * Rows of the users someone follows (item_following), each with its follow toggle.
@@ -31,7 +31,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.FollowView
 
     @Override
     public void onBindViewHolder(@NonNull FollowViewHolder holder, int position) {
-        holder.binding.setViewModel(new FollowItemViewModel(items.get(position)));
+        holder.binding.setViewModel(new FollowItemModel(items.get(position)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import follow.FollowItemViewModel;
+import app.followers.FollowItemModel;
 
 /**
  * Base for the follow item row. It holds the button, avatar and name views found in the layout,
@@ -28,7 +28,7 @@ public abstract class FollowItemBinding2 extends ViewDataBinding {
   /**
    * Assigned by setViewModel and read again when a binding pass runs or the button is clicked.
    */
-  public FollowItemViewModel viewModel;
+  public FollowItemModel viewModel;
 
   public FollowItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button followButton, RoundedImageView profileImage, TextView nameText) {
@@ -38,5 +38,5 @@ public abstract class FollowItemBinding2 extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setViewModel(FollowItemViewModel viewModel);
+  public abstract void setViewModel(FollowItemModel viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import brararel.ego.R;
 import brararel.ego.ui.followers.DataItem;
-import follow.FollowItemViewModel;
+import app.followers.FollowItemModel;
 import adapters.BindingAdapters;
 import adapters.TintBindingAdapter;
 import listeners.ClickHandler;
@@ -73,14 +73,14 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (19 == variableId) {
-            setViewModel((FollowItemViewModel) variable);
+            setViewModel((FollowItemModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(FollowItemViewModel ViewModel) {
+    public void setViewModel(FollowItemModel ViewModel) {
         // Local field 0 observes the view model, and its notifications arrive in onFieldChange.
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
@@ -95,11 +95,11 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((FollowItemViewModel) object, fieldId);
+                return onChangeViewModel((FollowItemModel) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(FollowItemViewModel ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(FollowItemModel ViewModel, int fieldId) {
         // Only fieldId 0 (all properties) triggers a rebind. Single-property changes return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read viewModel.dataItem
-                viewModelDataItem = (viewModel != null) ? viewModel.getDataItem() : null;
+                viewModelDataItem = (viewModel != null) ? viewModel.getItem() : null;
 
                 // With no view model or no data item, isFollow stays false. The row then shows the
                 // follow state with a null image and name.
@@ -201,7 +201,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the view model at click time, and a click with none bound does nothing. sourceId
         // is not checked because only one listener exists.
-        FollowItemViewModel viewModel = this.viewModel;
+        FollowItemModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -39,6 +40,19 @@ public class MainActivity extends BaseActivity {
         NavigationUI.setupActionBarWithNavController(this, navController);
         NavigationUI.setupWithNavController(binding.navView, navController);
         binding.cvMainAddTrip.setOnClickListener(v -> navController.navigate(R.id.addAdFragment));
+    }
+
+    /**
+     * Results a screen asked for itself reach it through the registry; pickers started with this
+     * activity (ImageHelper.launchPicker) answer the screen shown.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (getActivityResultRegistry().dispatchResult(requestCode, resultCode, data)) return;
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment shown : getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            shown.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public NavController getNavController() {

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import brararel.ego.R;
 import brararel.ego.data.models.ReportAd;
 import brararel.ego.ui.details.CommentRequest;
-import okhttp3.ResponseBody;
+import brararel.ego.data.models.ResponseBody.ResponseBody;
 import brararel.ego.ui.details.response.DetailsResponse;
 import brararel.ego.ui.details.response.comment.CommentResponse;
 import brararel.ego.ui.details.response.data.SeenResponse;

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import okhttp3.ResponseBody;
+import brararel.ego.data.models.ResponseBody.ResponseBody;
 import brararel.ego.data.models.UserProfile.UserProfileResponse;
 import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
@@ -51,7 +51,7 @@ public class UserAdsPresenter {
         // When InputValidator rejects the context no request is sent and the view gets no
         // callback.
         if (InputValidator.isValid(context)){
-            String bearerToken = SessionManager.getUser().getToken();
+            String bearerToken = SessionManager.getInstance().getToken();
             disposables.add(ApiClient.create(bearerToken, context).getUserProfile(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class UserAdsPresenter {
     public void loadUserAds(String id){
         if (InputValidator.isValid(context)){
             Log.e("GetUserAdsproductId", id);
-            String bearerToken = SessionManager.getUser().getToken();
+            String bearerToken = SessionManager.getInstance().getToken();
             // The arguments "0" and "15" are fixed, so every call sends the same values.
             disposables.add(ApiClient.create(bearerToken,context).getUserAds(id,"0","15")
                     .subscribeOn(Schedulers.io())
@@ -71,7 +71,7 @@ public class UserAdsPresenter {
     }
     public void deleteAd(String id){
         if (InputValidator.isValid(context)){
-            String bearerToken = SessionManager.getUser().getToken();
+            String bearerToken = SessionManager.getInstance().getToken();
             disposables.add(ApiClient.create(bearerToken,context).deleteAd(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -236,7 +236,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             if (viewModel.imageUris.isNotEmpty()) {
                 viewModel.prepareInputs()
                 var request : AddAdRequest? = null
-                if (validateInputs()) {
+                if (validateInputs() && validate()) {
                     viewModel.updateInputsValues()
                     // With no English description, the Arabic name and description fill both
                     // language slots, and etEnName is not read even when filled.

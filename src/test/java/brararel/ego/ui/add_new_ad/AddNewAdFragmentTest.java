@@ -165,7 +165,7 @@ public class AddNewAdFragmentTest {
     }
 
     @Test
-    public void aMissingImageOrArabicNameIsCaughtBeforeSending() {
+    public void aMissingImageArabicNameOrCountryIsCaughtBeforeSending() {
         form.doneBtn.performClick();
         assertEquals(activity.getString(R.string.pleas_select_one_image_at_least), ShadowToast.getTextOfLatestToast());
 
@@ -174,6 +174,10 @@ public class AddNewAdFragmentTest {
         form.etArDescription.setText("سيارة نظيفة");
         form.doneBtn.performClick();
         assertEquals(activity.getString(R.string.ad_name_is_required), String.valueOf(form.etArName.getError()));
+
+        form.etArName.setText("سيارة حمراء");
+        form.doneBtn.performClick();
+        assertEquals(activity.getString(R.string.select_country), String.valueOf(form.autoCompleteCountry.getError()));
         assertEquals(View.GONE, form.progressBar.getVisibility());
     }
 }

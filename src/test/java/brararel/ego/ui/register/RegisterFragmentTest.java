@@ -2,12 +2,20 @@ package brararel.ego.ui.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
 
 import app.databinding.ProfileEditBinding;
 import backend.BackendServer;
@@ -39,6 +47,13 @@ public class RegisterFragmentTest {
         login.binding.textLabel.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof RegisterFragment);
         ProfileEditBinding form = ((RegisterFragment) Screens.shown(activity)).binding;
+        // The photo: the picker answers the activity, which hands the answer to the screen.
+        Uri photo = Uri.parse("content://gallery/picked/1");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[] {1}));
+        form.photoView.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(1, ((RegisterFragment) Screens.shown(activity)).viewModel.getPhotos().size());
         form.nameView.setText("Nora");
         form.phoneView.setText("0500000009");
         form.emailView.setText("nora@example.com");

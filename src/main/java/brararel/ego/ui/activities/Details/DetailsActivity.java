@@ -41,7 +41,7 @@ import com.squareup.picasso.Picasso;
 
 import userads.UserAdsAdapter;
 
-import comment.CommentAdapter;
+import adapters.CommentsAdapter;
 
 import brararel.ego.R;
 import brararel.ego.data.models.ReportAd;
@@ -68,7 +68,7 @@ import java.util.Map;
  * Ad details screen. It shows the ad, its owner, comments, the owner's other ads and contact or
  * share actions, and receives loaded data through the ProfileView callbacks.
  */
-public class DetailsActivity extends BaseActivity implements ProfileView , CommentAdapter.CommentListener, UserAdsAdapter.OnAdClickListener {
+public class DetailsActivity extends BaseActivity implements ProfileView , CommentsAdapter.CommentListener, UserAdsAdapter.OnAdClickListener {
 
     public ProfilePresenter detailsPresenter;
     public ConstraintLayout userDataLayout;
@@ -86,7 +86,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
     public ConstraintLayout parentLayout;
     public ProgressBar progressBar;
     public RecyclerView commentsRecycler, userAdsRecycler;
-    public CommentAdapter commentAdapter;
+    public CommentsAdapter commentAdapter;
     public List<CommentItem> comments;
     public UserAdsAdapter userAdsAdapter;
     public List<UserAdsResponseItem> userAds;
@@ -156,7 +156,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
         commentsRecycler.setLayoutManager(new LinearLayoutManager(this));
         commentsRecycler.setHasFixedSize(true);
         comments = new ArrayList<>();
-        commentAdapter = new CommentAdapter(this, comments, this);
+        commentAdapter = new CommentsAdapter(this, comments, this);
 
         userAdsRecycler = findViewById(R.id.rv_user_ads);
         // Horizontal strip of the owner's other ads.

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +33,8 @@ import backend.BackendServer;
 import base.SessionManager;
 import brararel.ego.Backend;
 import brararel.ego.R;
+import brararel.ego.ui.activities.FullScreen.AdsFullScreenSliderActivity;
+import brararel.ego.ui.activities.Profile.UserProfileActivity;
 import brararel.ego.ui.activities.login.Login;
 import brararel.ego.ui.login.response.LoginResponse;
 import common.ApiClient;
@@ -98,6 +102,22 @@ public class DetailsActivityTest {
         Backend.await(() -> activity.comments.stream().anyMatch(c -> "Is it still for sale?".equals(c.getComment())));
         assertEquals("", activity.commentEdit.getText().toString());
         assertEquals(1, activity.comments.stream().filter(c -> "Is it still for sale?".equals(c.getComment())).count());
+    }
+
+    @Test
+    public void aCommentsRowOpensItsAuthorsProfile() {
+        logIn();
+        DetailsActivity activity = open();
+        activity.commentEdit.setText("Is it still for sale?");
+        activity.commentButton.performClick();
+        Backend.await(() -> !activity.comments.isEmpty());
+        activity.commentsRecycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        activity.commentsRecycler.layout(0, 0, 1000, 1000);
+        activity.commentsRecycler.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("User_id"));
     }
 
     @Test
@@ -172,5 +192,18 @@ public class DetailsActivityTest {
         String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(link, link.contains("deep_link_value=1"));
         assertTrue(link, link.contains("af_channel=share_ads"));
+    }
+
+    @Test
+    public void aSlideOpensTheImagesFullScreen() {
+        DetailsActivity activity = open();
+        ViewPager pager = (ViewPager) activity.sliderView.getChildAt(0);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 1000);
+        pager.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdsFullScreenSliderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.imageUrls, next.getStringArrayListExtra("images"));
     }
 }

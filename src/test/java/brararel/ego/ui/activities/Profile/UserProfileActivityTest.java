@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.squareup.picasso.PicassoProvider;
 
 import backend.BackendServer;
+import base.SessionManager;
 import brararel.ego.Backend;
 import brararel.ego.R;
 import brararel.ego.SignIn;
@@ -53,5 +54,16 @@ public class UserProfileActivityTest {
         follow.performClick();
         Backend.await(() -> !follow.getText().toString().equals(before));
         assertEquals(activity.getString(R.string.follow), follow.getText().toString());
+    }
+
+    @Test
+    public void signedOutShowsTheUser() {
+        SessionManager.clearSession();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class).putExtra("User_id", "2");
+        UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        TextView name = activity.findViewById(R.id.txt_name);
+        Backend.await(() -> name.getText().length() > 0 && activity.userAds.size() == 4);
+        assertEquals("Omar Khaled", name.getText().toString());
     }
 }

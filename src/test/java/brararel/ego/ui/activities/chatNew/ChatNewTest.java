@@ -1,8 +1,13 @@
 package brararel.ego.ui.activities.chatNew;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.constants.ApiEndpoints;
 import backend.BackendServer;
 import brararel.ego.Backend;
 import brararel.ego.ui.activities.chatNew.models.ChatObject;
+import brararel.ego.ui.chat.massage.SendChatMessageRequest;
 import chat.ChatController;
 import brararel.ego.SignIn;
 
@@ -53,6 +60,45 @@ public class ChatNewTest {
         Backend.await(() -> chat.lastCount == 2);
         assertEquals(ChatObject.INPUT_OBJECT, chat.chatPresenter.getMessages().get(1).getType());
         assertEquals("Is the price final?", chat.chatPresenter.getMessages().get(1).getText());
+        chat.refreshTimer.cancel();
+    }
+
+    private static void send(String text) {
+        SendChatMessageRequest message = new SendChatMessageRequest();
+        message.setDriverId(3);
+        message.setText(text);
+        Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
+    }
+
+    @Test
+    public void theOtherSidesNewMessageArrivesWithThePollOnTheSixthTick() {
+        SignIn.as("omar@example.com", "omar1234");
+        send("Welcome");
+        SignIn.as("sara@example.com", "sara1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatNew.class).putExtra("AdId", "3");
+        ChatNew chat = Robolectric.buildActivity(ChatNew.class, intent).setup().get();
+        Backend.await(() -> chat.lastCount == 1);
+        SignIn.as("omar@example.com", "omar1234");
+        send("Still there?");
+        SignIn.as("sara@example.com", "sara1234");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Backend.await(() -> chat.lastCount == 2);
+        assertEquals(ChatObject.RESPONSE_OBJECT, chat.chatPresenter.getMessages().get(1).getType());
+        assertEquals("Still there?", chat.chatPresenter.getMessages().get(1).getText());
+        chat.refreshTimer.cancel();
+    }
+
+    @Test
+    public void theKeyboardsDoneActionSends() {
+        SignIn.as("sara@example.com", "sara1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatNew.class).putExtra("AdId", "3");
+        ChatNew chat = Robolectric.buildActivity(ChatNew.class, intent).setup().get();
+        chat.messageInput.setText("Still available?");
+        chat.messageInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("", chat.messageInput.getText().toString());
+        Backend.await(() -> chat.lastCount == 1);
+        assertEquals("Still available?", chat.chatPresenter.getMessages().get(0).getText());
         chat.refreshTimer.cancel();
     }
 }

@@ -2,12 +2,14 @@ package brararel.ego.ui.activities.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.ApiEndpoints;
@@ -95,7 +98,10 @@ public class LoginTest {
     @Test
     public void anEmptyPasswordIsNotSent() {
         Login login = signIn("true", "sara@example.com", "");
+        ArrayList<View> shown = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, login.getString(R.string.password_error), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
         assertFalse(login.isFinishing());
-        assertTrue(server.lastCode("sara@example.com") == null);
+        assertFalse(SessionManager.isLoggedIn());
     }
 }

@@ -1,12 +1,16 @@
 package brararel.ego.ui.activities.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import brararel.ego.Backend;
@@ -56,7 +61,10 @@ public class RegisterTest {
 
     @Test
     public void anEmptyNameIsCaughtBeforeSending() {
-        fill("");
+        Register register = fill("");
+        ArrayList<View> shown = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, register.getString(R.string.name_error), View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
         assertNull(server.lastCode("nora@example.com"));
     }
 }

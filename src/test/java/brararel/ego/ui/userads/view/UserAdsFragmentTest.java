@@ -1,6 +1,9 @@
 package brararel.ego.ui.userads.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.os.Bundle;
 
@@ -68,5 +71,14 @@ public class UserAdsFragmentTest {
         activity.findViewById(R.id.txt_following).performClick();
         Backend.await(() -> Screens.shown(activity) instanceof FollowingFragment);
         assertEquals("2", Screens.shown(activity).getArguments().getString("id"));
+    }
+
+    @Test
+    public void theCallButtonDialsTheUser() {
+        UserAdsFragment page = open();
+        page.binding.btnCall.performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+2" + page.binding.textPhone.getText(), dial.getData().toString());
     }
 }
