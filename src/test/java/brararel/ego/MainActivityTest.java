@@ -48,6 +48,7 @@ public class MainActivityTest {
         assertTrue(launcher.isFinishing());
 
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertEquals(View.GONE, intro.binding.closeButton.getVisibility());
         intro.binding.previousButton.performClick();
         intro.binding.previousButton.performClick();
         assertEquals(View.VISIBLE, intro.binding.closeButton.getVisibility());

@@ -2,6 +2,7 @@ package brararel.ego.ui.add_new_ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,6 +168,10 @@ public class AddNewAdFragmentTest {
 
     @Test
     public void aMissingImageArabicNameOrCountryIsCaughtBeforeSending() {
+        // Each field says what it takes: a hint, or the label above it.
+        for (TextView field : new TextView[] {form.nameEditText, form.etArName, form.priceText, form.descriptionEnText,
+                form.descriptionArText, form.autoCompleteCountry, form.autoCompleteCity, form.tvLocation})
+            assertTrue(field.getHint() != null || field.length() > 0);
         form.doneBtn.performClick();
         assertEquals(activity.getString(R.string.pleas_select_one_image_at_least), ShadowToast.getTextOfLatestToast());
 

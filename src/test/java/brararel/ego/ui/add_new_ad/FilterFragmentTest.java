@@ -1,6 +1,7 @@
 package brararel.ego.ui.add_new_ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -79,6 +81,8 @@ public class FilterFragmentTest {
         assertEquals("[EditText, Spinner, MultiSelectSpinner, SwitchMaterial, EditText]", kinds.toString());
         assertEquals("Used", filter.editTextProductType.getAdapter().getItem(1));
 
+        for (TextView field : new TextView[] {filter.editTextCountry, filter.editTextCity, filter.gpsLocation})
+            assertNotNull(field.getHint());
         pick(filter.editTextCountry, "Saudi Arabia");
         Backend.await(() -> filter.editTextCity.getAdapter() != null);
         assertEquals(3, filter.editTextCity.getAdapter().getCount());

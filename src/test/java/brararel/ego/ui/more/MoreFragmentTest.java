@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -109,6 +110,12 @@ public class MoreFragmentTest {
         assertTrue(Screens.shown(activity) instanceof HomeFragment);
     }
 
+    private boolean lightTheme() {
+        TypedValue light = new TypedValue();
+        activity.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, light, true);
+        return light.data != 0;
+    }
+
     @Test
     public void nightModeTogglesAndIsSaved() {
         more();
@@ -117,9 +124,12 @@ public class MoreFragmentTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(1, AppPrefs.getSavedValue());
         more(); // the mode change recreated the activity
+        assertFalse(lightTheme());
         tap(activity, 11);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(0, AppPrefs.getSavedValue());
+        more();
+        assertTrue(lightTheme());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +55,10 @@ public class RegisterFragmentTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(1, ((RegisterFragment) Screens.shown(activity)).viewModel.getPhotos().size());
+        int password = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        assertEquals(password, form.passwordView.getInputType());
+        assertEquals(password, form.confirmPasswordView.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, form.emailView.getInputType());
         form.nameView.setText("Nora");
         form.phoneView.setText("0500000009");
         form.emailView.setText("nora@example.com");

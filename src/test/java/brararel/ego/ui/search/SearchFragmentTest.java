@@ -42,7 +42,8 @@ public class SearchFragmentTest {
         SearchFragment screen = (SearchFragment) Screens.shown(activity);
 
         screen.binding.searchInput.setText("Camry");
-        screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard sends the field's own action.
+        screen.binding.searchInput.onEditorAction(screen.binding.searchInput.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         HomeCategoryAdapter results = (HomeCategoryAdapter) screen.binding.recyclerView.getAdapter();
         Backend.await(() -> results.getItemCount() == 1);
         assertEquals(1, results.items.get(0).getId());

@@ -1,11 +1,13 @@
 package brararel.ego.ui.activities.Profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -49,6 +51,9 @@ public class UserProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         TextView name = activity.findViewById(R.id.txt_name);
         Backend.await(() -> name.getText().length() > 0 && activity.userAds.size() == 4);
+        assertEquals(activity.getString(R.string.lbl_call), ((Button) activity.findViewById(R.id.btn_call)).getText().toString());
+        assertEquals(activity.getString(R.string.lbl_share), ((Button) activity.findViewById(R.id.btn_share)).getText().toString());
+        assertNotNull(((ImageView) activity.findViewById(R.id.im_back)).getDrawable());
         Button follow = activity.findViewById(R.id.btn_follow);
         String before = follow.getText().toString();
         follow.performClick();

@@ -1,10 +1,12 @@
 package brararel.ego.ui.activities.chatNew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.constants.ApiEndpoints;
 import backend.BackendServer;
 import brararel.ego.Backend;
+import brararel.ego.R;
 import brararel.ego.ui.activities.chatNew.models.ChatObject;
 import brararel.ego.ui.chat.massage.SendChatMessageRequest;
 import chat.ChatController;
@@ -54,12 +57,17 @@ public class ChatNewTest {
         Backend.await(() -> chat.adapter.getItemCount() == 1);
         assertEquals(ChatObject.RESPONSE_OBJECT, chat.chatPresenter.getMessages().get(0).getType());
 
-        chat.messageInput.setText("Is the price final?");
+        String question = "Is the price final?" + " I can come on Saturday.".repeat(20);
+        chat.messageInput.setText(question);
         chat.sendButton.performClick();
         assertEquals("", chat.messageInput.getText().toString());
         Backend.await(() -> chat.lastCount == 2);
         assertEquals(ChatObject.INPUT_OBJECT, chat.chatPresenter.getMessages().get(1).getType());
-        assertEquals("Is the price final?", chat.chatPresenter.getMessages().get(1).getText());
+        assertEquals(question, chat.chatPresenter.getMessages().get(1).getText());
+        // A long sent message wraps inside the row.
+        shadowOf(Looper.getMainLooper()).idle();
+        View sent = chat.chatRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_response_text);
+        assertTrue(((View) sent.getParent()).getLeft() >= 0);
         chat.refreshTimer.cancel();
     }
 

@@ -1,11 +1,13 @@
 package brararel.ego.ui.details.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -48,9 +50,13 @@ public class AdDetailsFragmentTest {
 
     /** Ad 1 (Omar's), opened as a home row opens it, with its details and seen counts shown. */
     private MainScreenBinding open() {
+        return open(1);
+    }
+
+    private MainScreenBinding open(int id) {
         activity = Screens.main();
         Bundle bundle = new Bundle();
-        bundle.putInt("id", 1);
+        bundle.putInt("id", id);
         AdDetailsFragment fragment = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
         Backend.await(() -> fragment.binding.textView2.length() > 0 && fragment.binding.textView11.length() > 0);
         return fragment.binding;
@@ -71,6 +77,14 @@ public class AdDetailsFragmentTest {
         assertEquals(activity.getString(R.string.id) + "1", screen.titleView.getText().toString());
         assertTrue(((ViewPager) screen.sliderView.getChildAt(0)).getAdapter().getCount() > 0);
         Backend.await(() -> screen.secondList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void anAdWithoutLinksHidesTheLinksAndKeepsItsContactButtons() {
+        MainScreenBinding screen = open(2);
+        assertEquals(View.GONE, screen.actionsLayout.getVisibility());
+        assertTrue(screen.linearLayout.isShown() && screen.linearLayout.getChildCount() == 4);
+        assertNotNull(screen.locationView.getDrawable());
     }
 
     @Test

@@ -3,6 +3,7 @@ package brararel.ego.ui.home.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.databinding.CategoryItemBindingImpl;
@@ -58,7 +58,12 @@ public class HomeFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         MainCategoriesAdapter.Holder row = (MainCategoriesAdapter.Holder) categories.findViewHolderForAdapterPosition(0);
-        RecyclerView cards = ((CategoryItemBindingImpl) row.binding).mboundView3;
+        CategoryItemBindingImpl rowBinding = (CategoryItemBindingImpl) row.binding;
+        RecyclerView cards = rowBinding.mboundView3;
+        // A row takes the whole width and shows each of its sub-categories; its count reads "N ads".
+        assertEquals(categories.getWidth(), row.itemView.getWidth());
+        assertEquals(2, cards.getChildCount());
+        assertTrue(rowBinding.titleText.getText().toString().matches("\\d+ ads"));
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SubSubCategoriesFragment next = (SubSubCategoriesFragment) Screens.shown(activity);
@@ -74,7 +79,6 @@ public class HomeFragmentTest {
         server.stop();
         server = BackendServer.start(0, file.toString());
         System.setProperty("ego.apiBaseUrl", server.baseUrl());
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("brararel.ego").versionName = "1.0";
 
         MainActivity activity = Screens.main();
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

@@ -3,6 +3,8 @@ package brararel.ego.ui.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.text.InputType;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +54,9 @@ public class LoginFragmentTest {
 
     @Test
     public void theRightPasswordLogsInAndGoesHome() {
-        logIn("sara@example.com", "sara1234");
+        LoginFragment login = logIn("sara@example.com", "sara1234");
+        // The login field takes an e-mail (or a phone number): a keyboard with letters and @.
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, login.binding.inputSecond.getInputType());
         Backend.await(() -> current() == R.id.action_home);
         assertEquals("1", SessionManager.getUser().getId());
     }
