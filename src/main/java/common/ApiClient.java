@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.constants.ApiEndpoints;
+import base.SessionManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -14,6 +15,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
@@ -30,12 +32,16 @@ import ui.ApiException;
 public class ApiClient {
 
     /**
-     * Every call sends "Authorization: Bearer token" when token is not null.
+     * Every call sends the session language in Accept-Language, and "Authorization: Bearer token"
+     * when token is not null.
      */
     public static ApiService create(String token, Context context) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> token == null ? chain.proceed(chain.request())
-                        : chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build()))
+                .addInterceptor(chain -> {
+                    Request.Builder request = chain.request().newBuilder().header("Accept-Language", SessionManager.getLanguage());
+                    if (token != null) request.header("Authorization", "Bearer " + token);
+                    return chain.proceed(request.build());
+                })
                 .build();
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("ego.apiBaseUrl", ApiEndpoints.apiBaseUrl))

@@ -48,7 +48,7 @@ public final class BackendServer {
     static final class Req {
         final Map<String, String> query = new HashMap<>();
         JsonObject body;
-        String token, rest;
+        String token, rest, language;
         Model.User user;
 
         String q(String name) {
@@ -59,8 +59,10 @@ public final class BackendServer {
             return Store.toInt(q(name), -1);
         }
 
+        /** The lang query parameter where the call has one, else the Accept-Language header. */
         boolean en() {
-            return "en".equalsIgnoreCase(q("lang"));
+            String lang = q("lang");
+            return "en".equalsIgnoreCase(lang == null || lang.isEmpty() ? language : lang);
         }
 
         /** A body value by key, ignoring case. */
@@ -253,6 +255,7 @@ public final class BackendServer {
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null) r.token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth.trim();
+        r.language = ex.getRequestHeaders().getFirst("Accept-Language");
         String host = ex.getRequestHeaders().getFirst("Host");
         synchronized (store) {
             store.base = "http://" + (host != null ? host : "localhost:" + port()) + "/Api/";

@@ -33,7 +33,8 @@ import okhttp3.Response;
 /**
  * Sends one request to the backend and hands the parsed answer, or a RequestError, to the callback
  * on the main thread. Methods are 0 = GET, 1 = POST, 2 = PUT; paths are relative to the base URL,
- * the system property ego.apiBaseUrl, by default ApiEndpoints.apiBaseUrl.
+ * the system property ego.apiBaseUrl, by default ApiEndpoints.apiBaseUrl. Each request sends the
+ * session language in Accept-Language.
  */
 public class ApiClient {
     /**
@@ -70,7 +71,8 @@ public class ApiClient {
         RequestBody requestBody = method == 0 ? null : RequestBody.create(body == null ? "" : gson.toJson(body), jsonType);
         Request.Builder request = new Request.Builder()
                 .url(System.getProperty("ego.apiBaseUrl", ApiEndpoints.apiBaseUrl) + path)
-                .method(methods[method], requestBody);
+                .method(methods[method], requestBody)
+                .header("Accept-Language", SessionManager.getLanguage());
         String token = SessionManager.getInstance().getToken();
         if (token != null) request.header("Authorization", "Bearer " + token);
         httpClient.newCall(request.build()).enqueue(new Callback() {

@@ -17,7 +17,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,6 +32,7 @@ import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.SignIn;
+import brararel.ego.ui.activities.Details.DetailsActivity;
 import brararel.ego.ui.activities.login.Login;
 import brararel.ego.ui.home.view.HomeFragment;
 import menu.MenuEntry;
@@ -132,17 +135,43 @@ public class MoreFragmentTest {
         assertTrue(lightTheme());
     }
 
-    @Test
-    public void choosingALanguageSavesItAndRestartsTheApp() {
+    /** Chooses a language in More; returns the MainActivity that the restart opens. */
+    private MainActivity choose(String language) {
         more();
         tap(activity, 10);
-        ArrayList<View> english = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(english, "English", View.FIND_VIEWS_WITH_TEXT);
-        english.get(0).performClick();
-        assertEquals("en", SessionManager.getLanguage());
+        ArrayList<View> choice = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(choice, language, View.FIND_VIEWS_WITH_TEXT);
+        choice.get(0).performClick();
         Intent restart = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+    }
+
+    /** The name the ad details activity shows for ad 1. */
+    private static String adName() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("id", 1);
+        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        Backend.await(() -> details.nameText.length() > 0);
+        return details.nameText.getText().toString();
+    }
+
+    @Test
+    public void choosingALanguageRestartsTheAppInIt() {
+        // The app's labels, the layout direction and the backend's texts, also where a call sends no lang.
+        MainActivity arabic = choose("عربي");
+        assertEquals("ar", SessionManager.getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
+        assertEquals("بحث", ((HomeFragment) Screens.shown(arabic)).binding.textView.getHint().toString());
+        more();
+        assertEquals("اللغة", ((MoreFragment) Screens.shown(activity)).menuItems.get(0).title);
+        assertEquals("تويوتا كامري 2019", adName());
+
+        MainActivity english = choose("English");
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
+        assertEquals("Search", ((HomeFragment) Screens.shown(english)).binding.textView.getHint().toString());
+        more();
+        assertEquals("Language", ((MoreFragment) Screens.shown(activity)).menuItems.get(0).title);
+        assertEquals("Toyota Camry 2019", adName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package brararel.ego.ui.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +44,6 @@ public class NotificationsFragmentTest {
         Backend.await(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         NotificationsAdapter.NotificationViewHolder row = (NotificationsAdapter.NotificationViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertTrue(row.binding.detailText.getText().toString().startsWith("Omar Khaled"));
+        assertEquals("Omar Khaled started following you", row.binding.detailText.getText().toString());
     }
 }

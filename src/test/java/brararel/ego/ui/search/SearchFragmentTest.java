@@ -47,6 +47,8 @@ public class SearchFragmentTest {
         HomeCategoryAdapter results = (HomeCategoryAdapter) screen.binding.recyclerView.getAdapter();
         Backend.await(() -> results.getItemCount() == 1);
         assertEquals(1, results.items.get(0).getId());
+        // The session language (English here) reaches the search, whose call sends no lang.
+        assertEquals("Toyota Camry 2019", results.items.get(0).getName());
         assertEquals(activity.getString(R.string.show) + " ' Camry ' ", screen.binding.titleView.getText().toString());
     }
 }
