@@ -490,7 +490,12 @@ final class Store {
 
     Object blocking(Req r) {
         User me = me(r);
-        return env(people(o -> blocks.contains(me.id + ">" + o.id), me.id));
+        // A blocked row's isFollow is false: the app labels it "Unblock" until it is toggled.
+        return env(users.values().stream().filter(o -> blocks.contains(me.id + ">" + o.id)).map(o -> {
+            Map<String, Object> row = person(o, me.id);
+            row.put("isFollow", false);
+            return row;
+        }).collect(toList()));
     }
 
     // ---- 2. Categories and ads -----------------------------------------------------------

@@ -2,6 +2,7 @@ package ui.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import app.constants.ApiEndpoints;
 import base.SessionManager;
+import brararel.ego.MainActivity;
 import brararel.ego.ui.login.response.LoginResponse;
 import data.api.ApiClient;
 import data.api.ResponseCallback;
@@ -18,7 +20,7 @@ import util.AppUtils;
 
 /**
  * Sends the code typed on the verification screen with the e-mail that registration stored
- * ("EmailAddress" in "MySharedPreference"). A verified account is logged in and the screen closes;
+ * ("EmailAddress" in "MySharedPreference"). A verified account is logged in and the main screen opens;
  * a wrong code shows the server's message.
  */
 public class CodeVerifier {
@@ -38,6 +40,7 @@ public class CodeVerifier {
             @Override
             public void onSuccess(Object response) {
                 SessionManager.saveUser(((LoginResponse) response).getData());
+                activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }
 

@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 
 import data.api.PrefsHelper;
 
@@ -30,6 +36,17 @@ public final class Screens {
         activity.getNavController().navigate(destination, args);
         shadowOf(Looper.getMainLooper()).idle();
         return shown(activity);
+    }
+
+    /** Types a place into the place picker that the screen started; its answer goes back to the screen. */
+    public static void pickPlace(MainActivity activity, String typed) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        AutocompleteActivity picker = Robolectric.buildActivity(AutocompleteActivity.class, request.intent).setup().get();
+        EditText box = (EditText) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        box.setText(typed);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Fragment shown(MainActivity activity) {

@@ -140,9 +140,7 @@ public class AddNewAdFragmentTest {
         pick(form.autoCompleteCity, "Jeddah");
         form.productTypeSpinner.setSelection(1);
         form.tvLocation.performClick();
-        ShadowActivity.IntentForResult places = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(places.intent, Activity.RESULT_OK,
-                new Intent().putExtra("name", "Tahlia St").putExtra("latitude", 21.55).putExtra("longitude", 39.17));
+        Screens.pickPlace(activity, "21.55, 39.17");
         idle();
 
         form.doneBtn.performClick();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +85,7 @@ public class FilterFragmentTest {
         assertEquals(3, filter.editTextCity.getAdapter().getCount());
         pick(filter.editTextCity, "Jeddah");
         filter.gpsLocation.performClick();
-        ShadowActivity.IntentForResult places = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(places.intent, Activity.RESULT_OK,
-                new Intent().putExtra("name", "Tahlia St").putExtra("latitude", 21.55).putExtra("longitude", 39.17));
+        Screens.pickPlace(activity, "21.55, 39.17");
         shadowOf(Looper.getMainLooper()).idle();
 
         filter.controlsSubmitButton.performClick();

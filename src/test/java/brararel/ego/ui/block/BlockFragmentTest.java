@@ -30,6 +30,8 @@ public class BlockFragmentTest {
         server = Backend.start();
         SignIn.as("sara@example.com", "sara1234");
         Backend.answer(c -> c.requestObject(2, "Account/BlockToggle?ToUserId=2", null, DetailsResponse.class));
+        // Sara also follows the person she blocks.
+        Backend.answer(c -> c.requestObject(2, "Account/FollowToggle?ToUserId=2", null, DetailsResponse.class));
     }
 
     @After

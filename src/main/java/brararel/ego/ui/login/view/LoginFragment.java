@@ -96,9 +96,9 @@ public class LoginFragment extends BaseFragment {
                 ((MainActivity) root.getContext()).getNavController().navigate(R.id.action_home);
             }
         };
-        // The callback is registered with the activity as owner, so it stays active for the
-        // activity's lifetime, not just this fragment's.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getActivity(), callback);
+        // The callback is registered with the fragment's view as owner, so it is active only while
+        // this screen's view exists.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
 
         // setupView assigns root before it is returned. The back callback reads root only later,

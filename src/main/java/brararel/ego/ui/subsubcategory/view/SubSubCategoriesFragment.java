@@ -54,7 +54,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
 
     public final void observeState() {
         viewModel.getState()
-                .observe(requireActivity(), this::onStateChanged);
+                .observe(getViewLifecycleOwner(), this::onStateChanged);
     }
 
     public final void initViewModel() {

@@ -3,6 +3,7 @@ package brararel.ego.ui.activities.verification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import app.constants.ApiEndpoints;
 import backend.BackendServer;
 import base.SessionManager;
 import brararel.ego.Backend;
+import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.ui.login.response.UserResponse;
 import brararel.ego.ui.register.RegisterRequest;
@@ -62,6 +64,7 @@ public class VerificationTest {
         Verification verification = submit(server.lastCode("nora@example.com"));
         Backend.await(verification::isFinishing);
         assertEquals("nora@example.com", SessionManager.getUser().getEmail());
+        assertEquals(MainActivity.class.getName(), shadowOf(verification).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,7 +2,9 @@ package brararel.ego.ui.login.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.InputType;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.ui.confirmcode.view.ConfirmCodeFragment;
 import brararel.ego.ui.login.response.UserResponse;
+import brararel.ego.ui.register.RegisterFragment;
 import brararel.ego.ui.register.RegisterRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +94,19 @@ public class LoginFragmentTest {
         Backend.await(() -> fragment.binding.inputFirst.getError() != null);
         assertNull(SessionManager.getUser());
         assertEquals(R.id.loginFragment, current());
+    }
+
+    @Test
+    public void backOnLoginGoesHomeAndBackOnALaterScreenGoesBackOnly() {
+        activity = Screens.main();
+        LoginFragment login = (LoginFragment) Screens.open(activity, R.id.loginFragment, null);
+        login.binding.textLabel.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof RegisterFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.loginFragment, current());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.action_home, current());
     }
 }

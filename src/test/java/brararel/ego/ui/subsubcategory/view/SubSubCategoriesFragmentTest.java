@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.constants.ResultCodes;
 import backend.BackendServer;
 import brararel.ego.Backend;
 import brararel.ego.MainActivity;
@@ -67,8 +68,20 @@ public class SubSubCategoriesFragmentTest {
     public void aSubCategoryWithNothingUnderItShowsOnlyTheSeeAllTile() {
         SubSubCategoriesFragment screen = open(999);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Backend.await(() -> screen.binding.recyclerCategories.getVisibility() == View.GONE);
-        assertEquals(1, screen.binding.recyclerItems.getAdapter().getItemCount());
+        // Both answers, the providers' and the sub-sub-categories', in whichever order they come.
+        Backend.await(() -> screen.binding.recyclerCategories.getVisibility() == View.GONE
+                && screen.binding.recyclerItems.getAdapter().getItemCount() == 1);
         assertEquals(-1, screen.viewModel.getSubSubCategoryAdapter().items.get(0).getId());
+    }
+
+    @Test
+    public void aTileTappedBeforeTheProvidersAnswerLeavesWithoutACrash() {
+        SubSubCategoriesFragment screen = open(5); // Mobile phones: no providers
+        RecyclerView tiles = screen.binding.recyclerItems;
+        Backend.await(() -> tiles.findViewHolderForAdapterPosition(0) != null);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Backend.await(() -> Integer.valueOf(ResultCodes.notFoundCode).equals(screen.viewModel.getState().getValue()));
+        assertEquals(AdsFragment.class, Screens.shown(activity).getClass());
     }
 }
