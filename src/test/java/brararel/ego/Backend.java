@@ -26,12 +26,16 @@ public final class Backend {
     public static BackendServer start() throws IOException {
         BackendServer server = BackendServer.start(0);
         System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        picasso();
+        return server;
+    }
+
+    /** Picasso takes its context from a provider that Robolectric does not start: hand it the application. */
+    public static void picasso() {
         try {
-            // Picasso takes its context from a provider that Robolectric does not start.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         } catch (IllegalStateException alreadySet) {
         }
-        return server;
     }
 
     /** Runs the main looper until the condition holds: answers arrive from the HTTP threads. */

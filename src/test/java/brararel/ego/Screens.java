@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,6 +38,20 @@ public final class Screens {
         activity.getNavController().navigate(destination, args);
         shadowOf(Looper.getMainLooper()).idle();
         return shown(activity);
+    }
+
+    /** A tap on the name's row of the box's drop-down list. */
+    public static void pick(AutoCompleteTextView box, String name) {
+        ListView rows = new ListView(box.getContext());
+        rows.setAdapter(box.getAdapter());
+        for (int i = 0; i < box.getAdapter().getCount(); i++) {
+            if (name.equals(box.getAdapter().getItem(i))) {
+                box.setText(name, false);
+                box.getOnItemClickListener().onItemClick(rows, null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     /** Types a place into the place picker that the screen started; its answer goes back to the screen. */

@@ -12,9 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -95,20 +93,6 @@ public class AddNewAdFragmentTest {
         idle();
     }
 
-    /** A tap on the name's row of the box's drop-down list. */
-    private static void pick(AutoCompleteTextView box, String name) {
-        ListView rows = new ListView(box.getContext());
-        rows.setAdapter(box.getAdapter());
-        for (int i = 0; i < box.getAdapter().getCount(); i++) {
-            if (name.equals(box.getAdapter().getItem(i))) {
-                box.setText(name, false);
-                box.getOnItemClickListener().onItemClick(rows, null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not listed");
-    }
-
     private List<View> formViews() {
         List<View> views = new ArrayList<>();
         for (int i = 4; i < form.idLayout.getChildCount(); i++) {
@@ -135,9 +119,9 @@ public class AddNewAdFragmentTest {
         form.etPrice.setText("42000");
         form.enEditText.setText("A clean car");
         form.etArDescription.setText("سيارة نظيفة");
-        pick(form.autoCompleteCountry, "Saudi Arabia");
+        Screens.pick(form.autoCompleteCountry, "Saudi Arabia");
         Backend.await(() -> form.autoCompleteCity.getAdapter() != null);
-        pick(form.autoCompleteCity, "Jeddah");
+        Screens.pick(form.autoCompleteCity, "Jeddah");
         form.productTypeSpinner.setSelection(1);
         form.tvLocation.performClick();
         Screens.pickPlace(activity, "21.55, 39.17");

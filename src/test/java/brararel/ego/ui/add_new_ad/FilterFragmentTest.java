@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,20 +41,6 @@ public class FilterFragmentTest {
         server.stop();
     }
 
-    /** A tap on the name's row of the box's drop-down list. */
-    private static void pick(AutoCompleteTextView box, String name) {
-        ListView rows = new ListView(box.getContext());
-        rows.setAdapter(box.getAdapter());
-        for (int i = 0; i < box.getAdapter().getCount(); i++) {
-            if (name.equals(box.getAdapter().getItem(i))) {
-                box.setText(name, false);
-                box.getOnItemClickListener().onItemClick(rows, null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(name + " not listed");
-    }
-
     @Test
     public void theFormsCountryCityAndLocationGoBackToTheAdsList() {
         MainActivity activity = Screens.main();
@@ -80,10 +64,10 @@ public class FilterFragmentTest {
 
         for (TextView field : new TextView[] {filter.editTextCountry, filter.editTextCity, filter.gpsLocation})
             assertNotNull(field.getHint());
-        pick(filter.editTextCountry, "Saudi Arabia");
+        Screens.pick(filter.editTextCountry, "Saudi Arabia");
         Backend.await(() -> filter.editTextCity.getAdapter() != null);
         assertEquals(3, filter.editTextCity.getAdapter().getCount());
-        pick(filter.editTextCity, "Jeddah");
+        Screens.pick(filter.editTextCity, "Jeddah");
         filter.gpsLocation.performClick();
         Screens.pickPlace(activity, "21.55, 39.17");
         shadowOf(Looper.getMainLooper()).idle();

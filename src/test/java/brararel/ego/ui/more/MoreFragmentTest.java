@@ -143,6 +143,7 @@ public class MoreFragmentTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(choice, language, View.FIND_VIEWS_WITH_TEXT);
         choice.get(0).performClick();
         Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         return Robolectric.buildActivity(MainActivity.class, restart).setup().get();
     }

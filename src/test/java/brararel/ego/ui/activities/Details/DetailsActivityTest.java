@@ -46,20 +46,11 @@ public class DetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        picasso();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Picasso's provider does not run under Robolectric here: hand Picasso the application. */
-    public static void picasso() {
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
     }
 
     private static void logIn() {

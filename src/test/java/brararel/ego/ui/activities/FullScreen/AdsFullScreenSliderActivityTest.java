@@ -13,16 +13,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import brararel.ego.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsFullScreenSliderActivityTest {
 
     @Test
     public void showsOnePagePerImage() {
-        try {
-            // Picasso's provider does not run under Robolectric here: hand Picasso the application.
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
+        Backend.picasso();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdsFullScreenSliderActivity.class)
                 .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList("http://localhost/a.png", "http://localhost/b.png")));
         AdsFullScreenSliderActivity activity = Robolectric.buildActivity(AdsFullScreenSliderActivity.class, intent).setup().get();
