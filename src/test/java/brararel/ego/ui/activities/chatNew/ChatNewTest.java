@@ -47,6 +47,8 @@ public class ChatNewTest {
     public void theAdsChatIsReadAndAMessageIsSent() {
         SignIn.as("omar@example.com", "omar1234");
         ChatController omar = new ChatController(3);
+        // The history that the constructor asks for comes first, so it cannot overwrite the reload after the send.
+        Backend.await(() -> omar.response != null);
         omar.getRequest().setText("Welcome");
         omar.sendMessage();
         Backend.await(() -> omar.getAdapter().getItemCount() == 1);
