@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import brararel.ego.intro.IntroActivity;
@@ -87,6 +90,31 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.action_home).performClick();
         Backend.await(() -> Screens.shown(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aTapOnMoreOnAPhoneShowsMoreAndTheAddButtonStillAddsAnAd() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainActivity activity = Screens.main();
+        View icon = activity.findViewById(R.id.action_more).findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        tap(activity, at[0] + icon.getWidth() / 2f, at[1] + icon.getHeight() / 2f);
+        Backend.await(() -> Screens.shown(activity) instanceof MoreFragment);
+
+        View add = activity.findViewById(R.id.cv_main_add_trip);
+        add.getLocationInWindow(at);
+        tap(activity, at[0] + add.getWidth() / 2f, at[1] + add.getHeight() / 2f);
+        Backend.await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.addAdFragment);
+    }
+
+    /** A finger's down and up at (x, y) in the window, through the window's own dispatch. */
+    private static void tap(MainActivity activity, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
