@@ -421,9 +421,9 @@ final class Store {
 
     Object changePassword(Req r) {
         User u = me(r);
-        if (!Objects.equals(u.password, r.q("OldPassword"))) throw fail(16, "The old password is wrong");
-        if (blank(r.q("NewPassword"))) throw fail(5, "The new password is empty");
-        u.password = r.q("NewPassword");
+        if (!Objects.equals(u.password, r.b("OldPassword"))) throw fail(16, "The old password is wrong");
+        if (blank(r.b("NewPassword"))) throw fail(5, "The new password is empty");
+        u.password = r.b("NewPassword");
         u.updatedOn = now();
         return env(null);
     }

@@ -17,7 +17,10 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import ui.ApiException;
+import util.AppUtils;
 
+import brararel.ego.R;
 import brararel.ego.ui.subsubcategory.response.AdsInnerResponseItem;
 import brararel.ego.ui.subsubcategory.response.CompanyResponse;
 import brararel.ego.ui.subsubcategory.response.SubSubCategoriesResponseItem;
@@ -119,10 +122,13 @@ public class AdsPresenter {
     }
 
     /**
-     * Errors are logged only. The listener is not told, so the UI gets no callback on failure.
+     * Errors are logged and shown: the server's error code as its message, any other failure as
+     * the connection error.
      */
     public final void handleError(Throwable error) {
         Log.e("handleError", error.toString());
+        if (error instanceof ApiException) AppUtils.handleError(error);
+        else AppUtils.showPrettyError(context, context.getString(R.string.pls_check_connection));
     }
 
     public final void handleCompany(CompanyResponse response) {

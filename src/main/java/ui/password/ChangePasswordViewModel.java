@@ -1,7 +1,5 @@
 package ui.password;
 
-import android.net.Uri;
-
 import app.constants.ApiEndpoints;
 import app.constants.ResultCodes;
 import app.password.ChangePasswordRequest;
@@ -55,7 +53,7 @@ public class ChangePasswordViewModel extends BasePresenter {
                 notifyChange();
 
             }
-        }).requestObject(2, ApiEndpoints.changePasswordPath + "?OldPassword=" + Uri.encode(passwordModel.getOldPassword()) + "&NewPassword=" + Uri.encode(passwordModel.getNewPassword()), null, ChatRequestBase.class);
+        }).requestObject(2, ApiEndpoints.changePasswordPath, passwordModel, ChatRequestBase.class);
     }
 
     public ChangePasswordRequest getPasswordModel() {
@@ -91,7 +89,8 @@ public class ChangePasswordViewModel extends BasePresenter {
             getState().setValue(ResultCodes.cornerRadiusMedium);
 
         } catch (Exception e) {
-            e.getStackTrace();
+            codeStatus = 0;
+            getState().setValue(ResultCodes.cornerRadiusMedium);
         }
     }
 

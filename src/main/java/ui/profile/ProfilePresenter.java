@@ -30,6 +30,7 @@ import brararel.ego.ui.userads.response.UserAdsResponseItem;
 
 import io.reactivex.schedulers.Schedulers;
 
+import ui.ApiException;
 import util.AppUtils;
 
 /**
@@ -161,11 +162,13 @@ public class ProfilePresenter {
     }
 
     /**
-     * Failures are only logged. The view gets no callback, so it keeps whatever state it showed
-     * before the request.
+     * Failures are logged and shown: the server's error code as its message, any other failure as
+     * the connection error.
      */
     public final void handleError(Throwable throwable) {
         Log.e("handleError", throwable.toString());
+        if (throwable instanceof ApiException) AppUtils.handleError(throwable);
+        else AppUtils.showPrettyError(context, context.getString(R.string.pls_check_connection));
     }
 
     public final void showUserAds(List<UserAdsResponseItem> responseItems) {

@@ -1,5 +1,6 @@
 package ui.password;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,5 +59,13 @@ public class ChangePasswordViewModelTest {
         ChangePasswordViewModel viewModel = change("sara1234", "sara5678", "other");
         assertNotNull(viewModel.rePasswordError);
         assertTrue(states.isEmpty());
+    }
+
+    @Test
+    public void aLostConnectionIsReportedAsAnError() {
+        server.stop();
+        ChangePasswordViewModel viewModel = change("sara1234", "sara5678", "sara5678");
+        Backend.await(() -> states.contains(ResultCodes.code_400));
+        assertEquals(0, viewModel.getCodeStatus());
     }
 }

@@ -88,7 +88,7 @@ public class PersonalDataFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        viewModel.getState().observe(requireActivity(), this::handleState);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     public final void initBinding() {

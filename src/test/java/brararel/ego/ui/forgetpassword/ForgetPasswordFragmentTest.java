@@ -1,5 +1,6 @@
 package brararel.ego.ui.forgetpassword;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -44,5 +45,6 @@ public class ForgetPasswordFragmentTest {
         Backend.await(() -> Screens.shown(activity) instanceof LoginFragment && Screens.shown(activity) != login);
         assertEquals(activity.getString(R.string.email_send_successfully), ShadowToast.getTextOfLatestToast());
         assertNotNull(server.lastCode("sara@example.com"));
+        assertFalse(fragment.viewModel.getState().hasObservers());
     }
 }

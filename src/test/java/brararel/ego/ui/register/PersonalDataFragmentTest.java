@@ -1,5 +1,6 @@
 package brararel.ego.ui.register;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
@@ -40,12 +41,14 @@ public class PersonalDataFragmentTest {
         Backend.await(() -> Screens.shown(activity) instanceof MyAdsFragment);
         ((MyAdsFragment) Screens.shown(activity)).binding.firstButton.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof PersonalDataFragment);
-        ItemEditCardBinding form = ((PersonalDataFragment) Screens.shown(activity)).binding;
+        PersonalDataFragment personal = (PersonalDataFragment) Screens.shown(activity);
+        ItemEditCardBinding form = personal.binding;
         assertEquals("sara@example.com", form.fieldThree.getText().toString());
 
         form.fieldOne.setText("Sara Ali");
         form.editButton.performClick();
         Backend.await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.action_home);
         assertEquals("Sara Ali", SessionManager.getUser().getFullName());
+        assertFalse(personal.viewModel.getState().hasObservers());
     }
 }

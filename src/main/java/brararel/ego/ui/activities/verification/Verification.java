@@ -22,7 +22,7 @@ public class Verification extends BaseActivity {
     public EditText firstDigitInput, secondDigitInput, thirdDigitInput, fourthDigitInput;
 
     public Button continueButton;
-    public String firstDigit, secondDigit, thirdDigit, fourthDigit;
+    public String firstDigit = "", secondDigit = "", thirdDigit = "", fourthDigit = "";
     public CodeVerifier verifier;
 
     @Override

@@ -81,7 +81,7 @@ public class changePasswordFragment extends BaseFragment {
 
             controller.navigate(R.id.action_home);
         } else if (state == ResultCodes.code_400){
-            // Shows the view model's numeric status code as the error text.
+            // Shows the message for the view model's status code.
             AppUtils.showErrorMessage(viewModel.getCodeStatus()+"");
         }
     }

@@ -72,7 +72,7 @@ public class ConfirmCodeFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        viewModel.getState().observe(requireActivity(), this::handleStateChange);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleStateChange);
 
     }
 

@@ -109,7 +109,7 @@ public class LoginFragment extends BaseFragment {
 
 
     public final void observeState() {
-        loginViewModel.getState().observe(requireActivity(), status -> handleLoginState(status));
+        loginViewModel.getState().observe(getViewLifecycleOwner(), status -> handleLoginState(status));
     }
 
     public final void setupView() {

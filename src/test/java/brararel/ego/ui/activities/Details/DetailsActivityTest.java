@@ -137,6 +137,12 @@ public class DetailsActivityTest {
         dialog.findViewById(R.id.lin_send).performClick();
         Backend.await(() -> activity.getString(R.string.The_report_has_been_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
+        // A second report of the same ad is refused, and the refusal is shown.
+        activity.reportButton.performClick();
+        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) again.findViewById(R.id.et_desc)).setText("Sold already");
+        again.findViewById(R.id.lin_send).performClick();
+        Backend.await(() -> activity.getString(R.string.YouReportedThisAdBefore).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

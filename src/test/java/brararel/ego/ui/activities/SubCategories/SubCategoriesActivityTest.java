@@ -20,11 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.subcategory.SubCategoryAdapter;
 import backend.BackendServer;
 import brararel.ego.Backend;
 import brararel.ego.ui.subcategory.response.SubCategoryResponseItem;
+import libs.mjn.prettydialog.PrettyDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubCategoriesActivityTest {
@@ -56,5 +59,13 @@ public class SubCategoriesActivityTest {
         Backend.await(() -> activity.subSubCategories.size() == 4 && activity.types.size() == 2 && activity.companies.size() == 1);
         assertEquals("Sedans", activity.subSubCategories.get(1).getName());
         assertEquals("Omar Motors", activity.companies.get(0).getName());
+    }
+
+    @Test
+    public void aLostConnectionIsShown() {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubCategoriesActivity.class).putExtra("CategoryId", "1");
+        Robolectric.buildActivity(SubCategoriesActivity.class, intent).setup();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof PrettyDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

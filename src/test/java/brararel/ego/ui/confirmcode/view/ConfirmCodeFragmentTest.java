@@ -68,6 +68,7 @@ public class ConfirmCodeFragmentTest {
         fragment.binding.submitButton.performClick();
         Backend.await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.action_home);
         assertEquals(EMAIL, SessionManager.getUser().getEmail());
+        assertFalse(fragment.viewModel.getState().hasObservers());
     }
 
     @Test

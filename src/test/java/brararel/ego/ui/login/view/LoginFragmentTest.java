@@ -1,5 +1,6 @@
 package brararel.ego.ui.login.view;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,8 @@ public class LoginFragmentTest {
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, login.binding.inputSecond.getInputType());
         Backend.await(() -> current() == R.id.action_home);
         assertEquals("1", SessionManager.getUser().getId());
+        // The screen's observer went with its view.
+        assertFalse(login.loginViewModel.getState().hasObservers());
     }
 
     @Test
