@@ -13,15 +13,14 @@ public abstract class EndlessLinearScrollListener extends RecyclerView.OnScrollL
     @NonNull
     public final LinearLayoutManager layoutManager;
     /**
-     * Static, so each constructor call overwrites it for every instance; all listeners use the
-     * last value passed.
+     * Set by the constructor; each listener keeps its own.
      */
-    public static int visibleThreshold = 20; // The minimum total item count before more data is requested.
+    public int visibleThreshold = 20; // The minimum total item count before more data is requested.
 
     public EndlessLinearScrollListener(@NonNull LinearLayoutManager layoutManager, int visibleThreshold) {
 
         this.layoutManager = layoutManager;
-        EndlessLinearScrollListener.visibleThreshold = visibleThreshold;
+        this.visibleThreshold = visibleThreshold;
     }
 
     /**
@@ -53,7 +52,7 @@ public abstract class EndlessLinearScrollListener extends RecyclerView.OnScrollL
 
         // If we are not currently loading and not at the end of the list, load more.
         if (!isLastPage() && !isLoading()) {
-            // Same rule as the grid listener, but the minimum total is the shared
+            // Same rule as the grid listener, but the minimum total is this listener's
             // visibleThreshold. With visibleItemCount 8, firstVisibleItems 12 and total 20,
             // loading starts once 20 is reached. A negative first index never loads.
             if ((visibleItemCount + firstVisibleItems) >= totalItemCount && firstVisibleItems >= 0 && totalItemCount >= visibleThreshold) {

@@ -20,7 +20,7 @@ public class ApiEndpoints {
      */
     public static String forgetPasswordPath = "Account/ForgetPassword/";
     public static String searchPath = "Product/Search";
-    public static String adBaseUrl = "https://backend.example/ad";
+    public static String adBaseUrl = "https://backend.example/ad/";
     public static String apiBaseUrl = "https://backend.example/Api/";
     public static String filterPath = "Product/filter";
     public static String logInEmailPath = "Account/LogInEmail";

@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +30,24 @@ public final class Backend {
 
     public static BackendServer start() throws IOException {
         BackendServer server = BackendServer.start(0);
+        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        picasso();
+        return server;
+    }
+
+    /** The stand-in with that many copies of ad 1 added to its sub-category 1 (ids from 100, prices 1000, 2000, ...). */
+    public static BackendServer start(int moreAds) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
+        JsonArray ads = seed.getAsJsonArray("ads");
+        for (int i = 0; i < moreAds; i++) {
+            JsonObject ad = ads.get(0).getAsJsonObject().deepCopy();
+            ad.addProperty("id", 100 + i);
+            ad.addProperty("price", String.valueOf(1000 * (i + 1)));
+            ads.add(ad);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        BackendServer server = BackendServer.start(0, file.toString());
         System.setProperty("ego.apiBaseUrl", server.baseUrl());
         picasso();
         return server;

@@ -78,7 +78,7 @@ public class AdsViewModel extends BasePresenter {
 
     /**
      * Posts the filter request and shows the progress status until a reply arrives. On error ads
-     * and loading stay as they were.
+     * stay as they were, and the next page asked for is this one again.
      */
     public void loadAds(FilterRequest req) {
         getStatus().setValue(View.VISIBLE);
@@ -110,7 +110,8 @@ public class AdsViewModel extends BasePresenter {
             @Override
             public void onError(Object error) {
                 getStatus().setValue(View.GONE);
-
+                pageIndex--;
+                loading = false;
             }
         }).requestObject(1, ApiEndpoints.filterPath, req, AdsResponse.class);
     }
@@ -153,7 +154,8 @@ public class AdsViewModel extends BasePresenter {
             @Override
             public void onError(Object error) {
                 getStatus().setValue(View.GONE);
-
+                pageIndex--;
+                loading = false;
             }
         }).requestObject(0, ApiEndpoints.adsOfSubCatPath + "?pageIndex=" + pageIndex + "&PageSize=25" + "&filter=" + filterValue +
                 "&CategoryId=-1" +
@@ -188,7 +190,8 @@ public class AdsViewModel extends BasePresenter {
             @Override
             public void onError(Object error) {
                 getStatus().setValue(View.GONE);
-
+                pageIndex--;
+                loading = false;
             }
         }).requestObject(0, ApiEndpoints.adsOfSubCatPath + "?pageIndex=" + pageIndex + "&PageSize=25" + "&filter=" + filterValue +
                 "&CategoryId=" + categoryId +
@@ -224,6 +227,8 @@ public class AdsViewModel extends BasePresenter {
             @Override
             public void onError(Object error) {
                 getStatus().setValue(View.GONE);
+                pageIndex--;
+                loading = false;
             }
         }).requestObject(0, ApiEndpoints.adsOfSubCatPath + "?pageIndex=" + pageIndex + "&PageSize=25" + "&filter=" + filterValue +
                 "&CategoryId=-1" +
@@ -275,7 +280,7 @@ public class AdsViewModel extends BasePresenter {
     }
 
     /**
-     * Success callbacks clear this flag again. The error paths leave it unchanged.
+     * Success and error callbacks clear this flag again.
      */
     public void setLoading(boolean loading) {
         this.loading = loading;

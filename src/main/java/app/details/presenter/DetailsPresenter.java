@@ -158,8 +158,8 @@ public class DetailsPresenter extends BasePresenter {
 
             @Override
             public void onError(Object obj) {
-                // On failure details stays null; loadChat, refreshUserId, reportUser and
-                // postComment all dereference it.
+                // On failure details stays null: chat and comments use requestedAdId, the report
+                // userId, and refreshUserId waits for details.
                 getViewState().setValue(View.GONE);
 
             }
@@ -222,7 +222,7 @@ public class DetailsPresenter extends BasePresenter {
         }).requestObject(
                 0,
                 ApiEndpoints.adChatPath +
-                        "?AdId=" + details.getId(),
+                        "?AdId=" + requestedAdId,
                 null,
                 ChatResponse.class
         );
@@ -292,6 +292,7 @@ public class DetailsPresenter extends BasePresenter {
     }
 
     public void refreshUserId() {
+        if (details == null) return;
         userId = details.getUserId();
         getViewState().setValue(ResultCodes.REFRESH_ADS);
         notifyChange();
@@ -409,7 +410,7 @@ public class DetailsPresenter extends BasePresenter {
         }).requestObject(
                 2,
                 ApiEndpoints.blockTogglePath +
-                        "?ToUserId=" + details.getUserId(),
+                        "?ToUserId=" + userId,
                 null,
                 DetailsResponse.class
         );
@@ -422,8 +423,8 @@ public class DetailsPresenter extends BasePresenter {
         }
 
         getViewState().setValue(View.VISIBLE);
-        // The ad id is taken from details at send time.
-        commentRequest.setAdId(details.getId());
+        // The ad id is the one requested, so a comment can go before details load.
+        commentRequest.setAdId(requestedAdId);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object obj) {

@@ -75,7 +75,7 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
 
     public boolean isLoading = false;
     /**
-     * True only when the last non-empty response held exactly 20 items.
+     * True only when the last response held exactly 20 items.
      */
     public boolean hasMorePages = false;
     public boolean isCategoryQuery = true;
@@ -319,11 +319,12 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
             adapter.addItems(response.getData());
             adapter.notifyDataSetChanged();
             // A full page means another may follow. For example, 20 items leads to a request for
-            // page+1, while 7 items stops paging. An empty response leaves this value unchanged.
+            // page+1, while 7 items stops paging, as does an empty response below.
             hasMorePages = response.getData().size() == 20;
 
         } else {
             progressBar.setVisibility(View.GONE);
+            hasMorePages = false;
         }
         // Based on the adapter's total count, not this page, so an empty later page keeps earlier
         // results on screen.

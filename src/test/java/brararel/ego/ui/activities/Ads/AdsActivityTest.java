@@ -7,14 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,19 +27,7 @@ public class AdsActivityTest {
     @Before
     public void setUp() throws Exception {
         // 21 more ads of sub-category 1 (25 in all), so they take two pages of 20
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
-        JsonArray ads = seed.getAsJsonArray("ads");
-        for (int i = 0; i < 21; i++) {
-            JsonObject ad = ads.get(0).getAsJsonObject().deepCopy();
-            ad.addProperty("id", 100 + i);
-            ad.addProperty("price", String.valueOf(1000 * (i + 1)));
-            ads.add(ad);
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        server = BackendServer.start(0, file.toString());
-        System.setProperty("ego.apiBaseUrl", server.baseUrl());
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        server = Backend.start(21);
     }
 
     @After
@@ -74,6 +54,20 @@ public class AdsActivityTest {
         Backend.await(() -> activity.items.size() == 20);
         for (int i = 1; i < 20; i++)
             assertTrue(price(activity, i - 1) <= price(activity, i));
+    }
+
+    @Test
+    public void exactlyOneFullPageIsFollowedByOneEmptyPageAndNoMore() throws Exception {
+        server.stop();
+        // 16 more: 20 in all, one full page
+        server = Backend.start(16);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdsActivity.class)
+                .putExtra("catID", "1").putExtra("-1", "-1");
+        AdsActivity activity = Robolectric.buildActivity(AdsActivity.class, intent).setup().get();
+        Backend.await(() -> activity.items.size() == 20);
+        activity.recyclerView.scrollToPosition(19);
+        Backend.await(() -> activity.page == 1 && !activity.isLoading);
+        assertFalse(activity.hasMorePages);
     }
 
     @Test

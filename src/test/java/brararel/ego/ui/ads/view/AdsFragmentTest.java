@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +75,27 @@ public class AdsFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
         Backend.await(() -> shown(screen).get(0).getId() == 1);
         assertEquals(List.of(1, 4, 2, 3), ids(screen));
+    }
+
+    /** The connection drops while the second page is asked for; the next scroll asks for it again. */
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        server.stop();
+        // 26 more ads of sub-category 1: 30 in all, pages of 25 and 5
+        server = Backend.start(26);
+        AdsFragment screen = open(null);
+        Backend.await(() -> shown(screen).size() == 25);
+        List<Integer> states = new ArrayList<>();
+        screen.viewModel.getStatus().observeForever(states::add);
+        server.stop();
+        screen.binding.recyclerView.scrollToPosition(24);
+        Backend.await(() -> states.lastIndexOf(View.GONE) > states.indexOf(View.VISIBLE) && states.contains(View.VISIBLE));
+
+        server = Backend.start(26);
+        screen.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.recyclerView.scrollToPosition(24);
+        Backend.await(() -> shown(screen).size() == 30);
     }
 
     @Test

@@ -2,6 +2,7 @@ package brararel.ego.ui.details.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,25 @@ public class AdDetailsFragmentTest {
         screen.cardView6.performClick();
         Fragment chat = shownAfterAnswers(ChatFragment.class);
         assertEquals(1, chat.getArguments().getInt("id"));
+    }
+
+    /** An ad the server no longer has (deleted since it was listed): its details never load. */
+    @Test
+    public void theButtonsOfAnAdThatIsGoneLeaveItsScreenStanding() {
+        SignIn.as("sara@example.com", "sara1234");
+        activity = Screens.main();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 99);
+        AdDetailsFragment screen = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
+        Backend.await(() -> screen.binding.textView4.length() > 0);
+        screen.binding.cardView6.performClick();
+        screen.binding.actionButton8.performClick();
+        screen.binding.actionButton6.performClick();
+        screen.binding.searchInput.setText("Is it still for sale?");
+        screen.binding.actionButton3.performClick();
+        Backend.await(() -> Integer.valueOf(View.GONE).equals(screen.viewModel.getViewState().getValue()));
+        assertSame(screen, Screens.shown(activity));
+        assertEquals("Is it still for sale?", screen.binding.searchInput.getText().toString());
     }
 
     @Test
