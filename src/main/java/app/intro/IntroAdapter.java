@@ -87,7 +87,10 @@ public class IntroAdapter extends SliderViewAdapter<IntroAdapter.IntroViewHolder
 
     private void updateIndicators(int position) {
         // Exactly three pages are assumed. Any position other than 0 or 1 is treated as the last
-        // page, which hides next and skip and shows start. Nothing here shows next or skip again.
+        // page, which hides next and skip and shows start; the other pages show them again.
+        activity.binding.previousButton.setVisibility(View.VISIBLE);
+        activity.binding.nextButton.setVisibility(View.VISIBLE);
+        activity.binding.closeButton.setVisibility(View.GONE);
         if (position == 0) {
             activity.binding.logoImage.setBackground(activity.getDrawable(R.drawable.ic_crical_use));
             activity.binding.backgroundImage.setBackground(activity.getDrawable(R.drawable.ic_crical));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +71,35 @@ public class MainActivityTest {
         intro.binding.nextButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertEquals("first", PrefsHelper.getFirstValue(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void swipingBackFromTheIntrosLastPageBringsBackNextAndSkip() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.binding.previousButton.performClick();
+        intro.binding.previousButton.performClick();
+        assertEquals(View.VISIBLE, intro.binding.closeButton.getVisibility());
+
+        ViewPager pages = (ViewPager) intro.sliderView.getChildAt(0);
+        swipeRight(intro, pages);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(View.VISIBLE, intro.binding.previousButton.getVisibility());
+        assertEquals(View.VISIBLE, intro.binding.nextButton.getVisibility());
+        assertEquals(View.GONE, intro.binding.closeButton.getVisibility());
+    }
+
+    /** A finger drawn across the view from left to right, through the window's own dispatch. */
+    private static void swipeRight(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float from = at[0] + view.getWidth() * 0.2f, to = at[0] + view.getWidth() * 0.8f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     @Test

@@ -189,6 +189,8 @@ public class AdsOnMapFragment extends FragmentActivity implements OnMapReadyCall
         LatLng latLng = new LatLng(latitude, longitude);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).bearing(300.0f).tilt(50.0f).zoom(10.0f).build();
         map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 3000, null);
+        // Ads that came before the map are placed now.
+        if (adsResponse != null) onAdsLoaded(adsResponse);
     }
 
     @SuppressLint({"PotentialBehaviorOverride", "UseCompatLoadingForDrawables"})
@@ -196,6 +198,8 @@ public class AdsOnMapFragment extends FragmentActivity implements OnMapReadyCall
     public void onAdsLoaded(AllAdsMap adsModel) {
 
         adsResponse = adsModel;
+        // Without the map yet, onMapReady places these ads.
+        if (map == null) return;
 
         // Ads missing either coordinate are skipped, so an index in list can differ from the same
         // ad's index in getData(). For example, if item 0 has no coordinates, data item 1 becomes

@@ -225,12 +225,14 @@ public class FilterActivity extends BaseActivity implements CityListener {
             window.setGravity(Gravity.CENTER);
         }
         dialog.show();
-        // Picking a country only requests its cities. cityItems changes when onCitiesLoaded runs,
-        // and cityId keeps any earlier choice.
+        // Picking a country requests its cities and drops any earlier city choice. cityItems
+        // changes when onCitiesLoaded runs.
         adapter.setItemClickListener(v -> {
             selectedIndex = recyclerView.getChildAdapterPosition(v);
             presenter.loadCities(String.valueOf(countryItems.get(selectedIndex).id));
             cityText.setText(countryItems.get(selectedIndex).name);
+            cityId = "-1";
+            areaText.setText("");
             dialog.dismiss();
         });
     }

@@ -87,7 +87,7 @@ public class AdsFragment extends BaseFragment {
     public final void observeState() {
 
         viewModel.getStatus().observe(
-                requireActivity(), s -> handleState(s)
+                getViewLifecycleOwner(), s -> handleState(s)
         );
     }
 

@@ -188,7 +188,7 @@ public class AdDetailsFragment extends BaseFragment {
         binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         binding.sliderView.setAutoCycleDirection(2);
         binding.sliderView.setIndicatorSelectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
-        binding.sliderView.setIndicatorUnselectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
+        binding.sliderView.setIndicatorUnselectedColor(binding.sliderView.getContext().getResources().getColor(R.color.white));
         // Each slide stays for 5 seconds before the slider moves on.
         binding.sliderView.setScrollTimeInSec(5);
         binding.sliderView.startAutoCycle();
@@ -276,7 +276,7 @@ public class AdDetailsFragment extends BaseFragment {
     public final void observeActions() {
         viewModel
             .getAction()
-            .observe(requireActivity(), mappedId -> AdDetailsFragment.this.onActionSelected(mappedId));
+            .observe(getViewLifecycleOwner(), mappedId -> AdDetailsFragment.this.onActionSelected(mappedId));
     }
 
     public final void loadAd() {
@@ -285,8 +285,8 @@ public class AdDetailsFragment extends BaseFragment {
         viewModel = new DetailsPresenter(getArguments().getInt("id"));
         binding.setMainModel(viewModel);
         rootView = binding.getRoot();
-        // requireActivity() throws if the fragment is not attached, so this must run only while it
-        // is.
+        // getViewLifecycleOwner() throws while the fragment has no view, so this must run from
+        // onCreateView.
         observeActions();
     }
 }

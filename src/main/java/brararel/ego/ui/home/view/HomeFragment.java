@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment {
             binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             binding.sliderView.setAutoCycleDirection(2);
             binding.sliderView.setIndicatorSelectedColor(getResources().getColor(R.color.colorAccent));
-            binding.sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.colorAccent));
+            binding.sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.white));
             binding.sliderView.setScrollTimeInSec(5);
             binding.sliderView.startAutoCycle();
             // The slider is shown only after its adapter and animations are set.
@@ -110,8 +110,9 @@ public class HomeFragment extends BaseFragment {
 
 
     public final void observeState() {
-        // requireActivity throws IllegalStateException if the fragment is not attached.
-        homeViewModel.state().observe(requireActivity(), status -> HomeFragment.this.handleStatus(status));
+        // The view's lifecycle owns the observer, so an answer that comes after the view is gone
+        // reaches nothing.
+        homeViewModel.state().observe(getViewLifecycleOwner(), status -> HomeFragment.this.handleStatus(status));
     }
 
     public final void setupView() {

@@ -43,10 +43,9 @@ public class SubCategoriesFragment extends BaseFragment {
 
 
     public final void observeState() {
-        // The activity is the lifecycle owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
+        // The view's lifecycle owns the observer, so it goes with this fragment's view.
         viewModel.getState()
-                .observe(requireActivity(), this::onStateChanged);
+                .observe(getViewLifecycleOwner(), this::onStateChanged);
     }
 
     public final void initViewModel() {

@@ -106,7 +106,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
         binding.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         binding.sliderView.setAutoCycleDirection(2);
         binding.sliderView.setIndicatorSelectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
-        binding.sliderView.setIndicatorUnselectedColor(binding.sliderView.getContext().getResources().getColor(R.color.colorAccent));
+        binding.sliderView.setIndicatorUnselectedColor(binding.sliderView.getContext().getResources().getColor(R.color.white));
         binding.sliderView.setScrollTimeInSec(5);
         binding.sliderView.startAutoCycle();
 

@@ -1,6 +1,7 @@
 package brararel.ego.ui.activities.Filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import brararel.ego.Backend;
@@ -66,5 +68,27 @@ public class FilterActivityTest {
         AdsActivity ads = Robolectric.buildActivity(AdsActivity.class, next).setup().get();
         Backend.await(() -> ads.items.size() == 1);
         assertEquals(2, ads.items.get(0).getId());
+    }
+
+    @Test
+    public void anotherCountryDropsTheCityPickedBefore() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
+                .putExtra("catID", "1").putExtra("-1", "-1");
+        FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        Backend.await(() -> activity.countryItems.size() == 3);
+        activity.cityText.performClick();
+        pickRow(0);
+        Backend.await(() -> activity.cityItems.size() == 3);
+        activity.areaText.performClick();
+        pickRow(1);
+        assertEquals("Jeddah", activity.areaText.getText().toString());
+
+        activity.cityText.performClick();
+        pickRow(1);
+        Backend.await(() -> activity.cityItems.size() == 2);
+        assertEquals("", activity.areaText.getText().toString());
+        activity.nextButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.please_select_city), ShadowToast.getTextOfLatestToast());
     }
 }

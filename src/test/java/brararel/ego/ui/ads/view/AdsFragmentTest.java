@@ -1,6 +1,7 @@
 package brararel.ego.ui.ads.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import brararel.ego.Backend;
 import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
+import brararel.ego.ui.add_new_ad.FilterFragment;
 import brararel.ego.ui.ads.responce.AdsResponseItem;
 import brararel.ego.ui.adsOnMap.AdsOnMapFragment;
 import home.HomeCategoryAdapter;
@@ -96,6 +98,15 @@ public class AdsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.binding.recyclerView.scrollToPosition(24);
         Backend.await(() -> shown(screen).size() == 30);
+    }
+
+    @Test
+    public void leavingTheAdsForTheFilterFormLeavesNoObserverOnTheirStatus() {
+        AdsFragment screen = open(null);
+        Backend.await(() -> shown(screen).size() == 4);
+        screen.binding.titleText.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof FilterFragment);
+        assertFalse(screen.viewModel.getStatus().hasObservers());
     }
 
     @Test

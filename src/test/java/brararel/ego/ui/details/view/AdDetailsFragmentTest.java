@@ -1,12 +1,17 @@
 package brararel.ego.ui.details.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.smarteist.autoimageslider.SliderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import adapters.CommentsAdapter;
 import app.constants.ApiEndpoints;
 import app.databinding.MainScreenBinding;
@@ -30,7 +40,9 @@ import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.SignIn;
 import brararel.ego.ui.chat.massage.ChatFragment;
+import brararel.ego.ui.home.view.HomeFragment;
 import brararel.ego.ui.login.view.LoginFragment;
+import brararel.ego.ui.subsubcategory.view.SubSubCategoriesFragment;
 import brararel.ego.ui.userads.view.UserAdsFragment;
 import common.ApiClient;
 
@@ -78,6 +90,47 @@ public class AdDetailsFragmentTest {
         assertEquals(activity.getString(R.string.id) + "1", screen.titleView.getText().toString());
         assertTrue(((ViewPager) screen.sliderView.getChildAt(0)).getAdapter().getCount() > 0);
         Backend.await(() -> screen.secondList.getAdapter().getItemCount() > 0);
+    }
+
+    /** The slider's dots as drawn: the worm over the current one must differ from the others. */
+    private static void assertTheCurrentDotStandsOut(SliderView slider) {
+        Backend.await(() -> ((ViewPager) slider.getChildAt(0)).getAdapter() != null);
+        View dots = slider.getChildAt(1);
+        List<Integer> dotColours = new ArrayList<>(), wormColours = new ArrayList<>();
+        dots.draw(new Canvas(Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                dotColours.add(paint.getColor());
+            }
+
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                wormColours.add(paint.getColor());
+            }
+        });
+        assertFalse(dotColours.isEmpty() || wormColours.isEmpty());
+        assertFalse(dotColours.contains(wormColours.get(0)));
+    }
+
+    @Test
+    public void eachSlidersDotsShowWhichSlideIsShown() {
+        activity = Screens.main();
+        assertTheCurrentDotStandsOut(((HomeFragment) Screens.shown(activity)).binding.sliderView);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 1);
+        SubSubCategoriesFragment subSubCategories = (SubSubCategoriesFragment) Screens.open(activity, R.id.subSubCategoriesFragment, bundle);
+        assertTheCurrentDotStandsOut(subSubCategories.binding.sliderView);
+        AdDetailsFragment details = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
+        assertTheCurrentDotStandsOut(details.binding.sliderView);
+    }
+
+    @Test
+    public void leavingTheAdForItsOwnersPageLeavesNoObserverOnItsActions() {
+        MainScreenBinding screen = open();
+        AdDetailsFragment details = (AdDetailsFragment) Screens.shown(activity);
+        screen.actionButton6.performClick();
+        shownAfterAnswers(UserAdsFragment.class);
+        assertFalse(details.viewModel.getAction().hasObservers());
     }
 
     @Test

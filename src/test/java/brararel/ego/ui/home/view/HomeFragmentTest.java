@@ -31,6 +31,7 @@ import brararel.ego.Backend;
 import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
+import brararel.ego.ui.search.SearchFragment;
 import brararel.ego.ui.subsubcategory.view.SubSubCategoriesFragment;
 import ui.categories.MainCategoriesAdapter;
 
@@ -68,6 +69,16 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         SubSubCategoriesFragment next = (SubSubCategoriesFragment) Screens.shown(activity);
         assertEquals(1, next.getArguments().getInt("id"));
+    }
+
+    @Test
+    public void leavingHomeForSearchLeavesNoObserverOnItsState() {
+        MainActivity activity = Screens.main();
+        HomeFragment home = (HomeFragment) Screens.shown(activity);
+        Backend.await(() -> home.binding.recyclerView.getAdapter().getItemCount() == 3);
+        home.binding.textView.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof SearchFragment);
+        assertFalse(home.homeViewModel.state().hasObservers());
     }
 
     @Test

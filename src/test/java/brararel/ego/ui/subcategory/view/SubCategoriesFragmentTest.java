@@ -1,6 +1,7 @@
 package brararel.ego.ui.subcategory.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.ui.activities.SubCategories.SubCategoriesActivity;
+import brararel.ego.ui.more.MoreFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubCategoriesFragmentTest {
@@ -49,5 +51,15 @@ public class SubCategoriesFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubCategoriesActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("CategoryId"));
+    }
+
+    @Test
+    public void leavingForMoreLeavesNoObserverOnTheSubCategoriesState() {
+        MainActivity activity = Screens.main();
+        SubCategoriesFragment screen = (SubCategoriesFragment) Screens.open(activity, R.id.subCategoriesFragment, new Bundle());
+        Backend.await(() -> screen.binding.recyclerView.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.action_more).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof MoreFragment);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }
