@@ -227,7 +227,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         sliderView.setAutoCycleDirection(2);
         sliderView.setIndicatorSelectedColor(getResources().getColor(R.color.colorAccent));
-        sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.colorAccent));
+        sliderView.setIndicatorUnselectedColor(getResources().getColor(R.color.white));
         sliderView.setScrollTimeInSec(5); //set scroll delay in seconds :
         sliderView.startAutoCycle();
 

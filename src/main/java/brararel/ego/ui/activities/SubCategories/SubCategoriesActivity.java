@@ -176,7 +176,7 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
             adsSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             adsSlider.setAutoCycleDirection(2);
             adsSlider.setIndicatorSelectedColor(getResources().getColor(R.color.colorAccent));
-            adsSlider.setIndicatorUnselectedColor(getResources().getColor(R.color.colorAccent));
+            adsSlider.setIndicatorUnselectedColor(getResources().getColor(R.color.white));
             // Each slide stays five seconds before auto-cycling to the next.
             adsSlider.setScrollTimeInSec(5); //set scroll delay in seconds :
             adsSlider.startAutoCycle();

@@ -142,7 +142,7 @@ public class AdDetailsFragment extends BaseFragment {
             // Chat needs login. The ad id is passed under the key "id".
             if (SessionManager.isLoggedIn()) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", viewModel.details.getId());
+                bundle.putInt("id", viewModel.requestedAdId);
                 Navigation.findNavController(rootView).navigate(R.id.action_adDetailsFragment_to_chatFragment, bundle);
             } else {
                 ((MainActivity) rootView.getContext()).getNavController().navigate(R.id.loginFragment);

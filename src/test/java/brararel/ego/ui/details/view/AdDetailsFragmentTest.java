@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -39,6 +40,8 @@ import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.SignIn;
+import brararel.ego.ui.activities.Details.DetailsActivity;
+import brararel.ego.ui.activities.SubCategories.SubCategoriesActivity;
 import brararel.ego.ui.chat.massage.ChatFragment;
 import brararel.ego.ui.home.view.HomeFragment;
 import brararel.ego.ui.login.view.LoginFragment;
@@ -122,6 +125,10 @@ public class AdDetailsFragmentTest {
         assertTheCurrentDotStandsOut(subSubCategories.binding.sliderView);
         AdDetailsFragment details = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
         assertTheCurrentDotStandsOut(details.binding.sliderView);
+        Intent intent = new Intent(activity, DetailsActivity.class).putExtra("id", 1);
+        assertTheCurrentDotStandsOut(Robolectric.buildActivity(DetailsActivity.class, intent).setup().get().sliderView);
+        intent = new Intent(activity, SubCategoriesActivity.class).putExtra("CategoryId", "1");
+        assertTheCurrentDotStandsOut(Robolectric.buildActivity(SubCategoriesActivity.class, intent).setup().get().adsSlider);
     }
 
     @Test
