@@ -142,7 +142,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
                 // Each dimension is halved, so a 4000x3000 image decodes as 2000x1500, a quarter
                 // of the pixels.
                 options.inSampleSize = 2
-                val bitmap: Bitmap = BitmapFactory.decodeFile(item.path, options)
+                val bitmap: Bitmap? = BitmapFactory.decodeFile(item.path, options)
                 if (bitmap != null) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                     val image = baos.toByteArray()

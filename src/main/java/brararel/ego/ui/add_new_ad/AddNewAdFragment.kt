@@ -51,8 +51,8 @@ import brararel.ego.R
 class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R.layout.fragment_add_new_ad), ImagesAdapter.ImageListener {
 
     /**
-     * Scoped to the addNewAd navigation graph, so picked images and inputs outlive this fragment's
-     * view while that graph is on the back stack.
+     * Scoped to the addNewAd navigation graph, so picked images and the loaded form outlive this
+     * fragment's view while that graph is on the back stack.
      */
     private val viewModel: AdNewAdViewModel by lazy(NavEntryProvider(this, R.id.addNewAd)).let { backStackEntry ->
         createViewModelLazy(
@@ -190,8 +190,10 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         Log.i("infooo subCatID", "initViews: $subCatId")
         Log.i("infooo catID", "initViews: $catID")
 
-        // The dynamic form fields are built in initObservables once this response arrives.
-        viewModel.getProductForm(subCatId.toString(), Locale.getDefault().language)
+        // The dynamic form fields are built in initObservables once this response arrives; a view
+        // built again builds them from the form already loaded.
+        if (viewModel.productFormResponse.value == null)
+            viewModel.getProductForm(subCatId.toString(), Locale.getDefault().language)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         updateImagesList()
@@ -329,10 +331,13 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
     }
 
     private fun initObservables() {
-        viewModel.productFormResponse.observe(this) {
+        viewModel.productFormResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 val inputNames = mutableListOf<String>()
                 Log.i("info size", "initObservables: " + it.data.size)
+                // This view's fields replace those of a view built before it.
+                viewModel.inputs.clear()
+                viewModel.inputViews.clear()
 
                 var pos = 0
                 Log.i("info size", "pos: $pos")
@@ -356,14 +361,17 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                     }else{
                         createSpinner(pos, i.inputName, i.selectList, i.feildId, i.type)
                     }
-                    pos += 1
+                    // Counts the fields created, so pos is the next one's index in viewModel.inputs.
+                    pos = viewModel.inputs.size
                 }
 
             }
         }
-        viewModel.countriesResponse.observe(this) {
+        viewModel.countriesResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 var countryList = mutableListOf<CountryData>()
+                // Cleared on each response, as cityNames is, so each country is listed once.
+                countryNames.clear()
                 it.data.forEach { pos ->
                     countryList.add(CountryData(pos.id, pos.name))
                     countryNames.add(pos.name)
@@ -402,7 +410,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             }
         }
 
-        viewModel.citiesResponse.observe(this) {
+        viewModel.citiesResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 var countryList = mutableListOf<CityData>()
                 // Cleared on each response so the dropdown, and the check in validate(), only
@@ -442,7 +450,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             }
         }
 
-        viewModel.productTypesResponse.observe(this) {
+        viewModel.productTypesResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 var models = mutableListOf<String>()
 
@@ -487,7 +495,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             }
         }
 
-        viewModel.addAdResponse.observe(this) {
+        viewModel.addAdResponse.observe(viewLifecycleOwner) {
             Log.i("res", "add ad response : $it")
             if (it != null) {
                 Log.i("add ad", "add ad response : ${it.message}")

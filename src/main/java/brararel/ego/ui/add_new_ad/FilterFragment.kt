@@ -468,14 +468,17 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
     }
 
     /**
-     * Each product-form element becomes one field, and `pos` counts elements in arrival order.
-     * Types outside 1 to 6 get no view but still advance `pos`.
+     * Each product-form element becomes one field, and `pos` counts the fields created, in arrival
+     * order. Types outside 1 to 6 get no view and leave `pos` as it is.
      */
     private fun observeViewModel() {
-        viewModel.productFormResponse.observe(this) { response ->
+        viewModel.productFormResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 val inputNames = arrayListOf<String>()
                 Log.i("info size", "initObservables: ${it.data.size}")
+                // This view's fields replace those of a view built before it.
+                viewModel.getFormFields().clear()
+                viewModel.getFormViews().clear()
                 var pos = 0
                 Log.i("info size", "pos: $pos")
                 it.data.forEach { productFormData ->
@@ -537,13 +540,15 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                         }
 
                     }
-                    pos++
+                    pos = viewModel.getFormFields().size
                 }
             }
         }
-        viewModel.countriesResponse.observe(this) { response ->
+        viewModel.countriesResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 val countryDataList = arrayListOf<CountryData>()
+                // Cleared first, as cityNames is, so each country is listed once.
+                countryNames.clear()
                 it.data.forEach { countryData ->
                     countryDataList.add(CountryData(countryData.id, countryData.name))
                     countryNames.add(countryData.name)
@@ -576,7 +581,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
 
             }
         }
-        viewModel.citiesResponse.observe(this) { response ->
+        viewModel.citiesResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 val cityDataList = arrayListOf<CityData>()
                 // Cleared first so that a new country's cities replace the old list instead of
@@ -604,7 +609,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                 }
             }
         }
-        viewModel.productTypesResponse.observe(this) { response ->
+        viewModel.productTypesResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 val productTypeNames = arrayListOf<String>()
                 val productTypeDateList = arrayListOf<ProductTypeData>()
@@ -639,7 +644,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                     }
             }
         }
-        viewModel.addAdResponse.observe(this) { response ->
+        viewModel.addAdResponse.observe(viewLifecycleOwner) { response ->
             Log.i("res","add ad response : $response")
             response?.let {
                 Log.i("add ad","add ad response : ${it.message}")
@@ -719,7 +724,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         observeViewModel()
         viewModel.fetchCountries(Locale.getDefault().language)
-        viewModel.getProductForm(arguments?.getString("subCatID").toString(), Locale.getDefault().language)
+        // A view built again builds its fields from the form already loaded.
+        if (viewModel.productFormResponse.value == null)
+            viewModel.getProductForm(arguments?.getString("subCatID").toString(), Locale.getDefault().language)
         viewModel.getProductTypes(arguments?.getString("catID").toString(), Locale.getDefault().language)
         binding.gpsLocation.setOnClickListener {
             // Places must be initialised once before an autocomplete intent is built.

@@ -1,6 +1,7 @@
 package brararel.ego.ui.add_new_ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +37,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -167,5 +178,84 @@ public class AddNewAdFragmentTest {
         form.doneBtn.performClick();
         assertEquals(activity.getString(R.string.select_country), String.valueOf(form.autoCompleteCountry.getError()));
         assertEquals(View.GONE, form.progressBar.getVisibility());
+    }
+
+    @Test
+    public void afterTheAddButtonAndBackTheFormAndCountriesAreThereOnce() {
+        AdNewAdViewModel viewModel = new ViewModelProvider(activity.getNavController().getBackStackEntry(R.id.addNewAd),
+                new AdNewAdViewModelFactory()).get(AdNewAdViewModel.class);
+        Fragment addAd = Screens.shown(activity);
+        CountryModel countries = viewModel.getCountriesResponse().getValue();
+        ProductTypeModel types = viewModel.getProductTypesResponse().getValue();
+        activity.findViewById(R.id.cv_main_add_trip).performClick();
+        Backend.await(() -> Screens.shown(activity) != addAd);
+        // The screen's view is gone while the screen waits on the back stack: nothing observes for it.
+        assertFalse(viewModel.getProductFormResponse().hasObservers());
+        assertFalse(viewModel.getCountriesResponse().hasObservers());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // Back on the screen, once it has asked for countries and types again.
+        Backend.await(() -> Screens.shown(activity) == addAd && viewModel.getCountriesResponse().getValue() != countries
+                && viewModel.getProductTypesResponse().getValue() != types);
+        idle();
+        form = FragmentAddNewAdBinding.bind(addAd.requireView());
+        assertEquals(14, form.idLayout.getChildCount());
+        assertEquals(5, viewModel.getInputs().size());
+        assertEquals(3, form.autoCompleteCountry.getAdapter().getCount());
+    }
+
+    @Test
+    public void aFormFieldOfATypeTheScreenDoesNotDrawLeavesTheNextFieldsAnswersInPlace() throws Exception {
+        // The SUVs' form gains a field of a type the screen does not draw, between model year and fuel.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
+        JsonArray fields = seed.getAsJsonArray("productFormFields");
+        JsonElement fuel = fields.get(6);
+        JsonObject date = new JsonObject();
+        date.addProperty("id", 99);
+        date.addProperty("subSubCategoryId", 2);
+        date.addProperty("type", 7);
+        date.addProperty("arName", "تاريخ التسجيل");
+        date.addProperty("enName", "Registration date");
+        date.add("options", new JsonArray());
+        fields.set(6, date);
+        fields.add(fuel);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        server.stop();
+        server = BackendServer.start(0, file.toString());
+        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        SignIn.as("sara@example.com", "sara1234");
+        Bundle args = new Bundle();
+        args.putInt("catID", 1);
+        args.putInt("subCatID", 2);
+        form = FragmentAddNewAdBinding.bind(Screens.open(activity, R.id.addNewAd, args).requireView());
+        Backend.await(() -> form.idLayout.getChildCount() == 8 && form.productTypeSpinner.getAdapter() != null
+                && form.autoCompleteCountry.getAdapter() != null);
+        idle();
+
+        pickImage(1, 0xff00ff00);
+        List<View> fieldViews = formViews();
+        ((EditText) fieldViews.get(0)).setText("2021");
+        ((Spinner) fieldViews.get(1)).setSelection(1);
+        form.etArName.setText("سيارة خضراء");
+        form.etPrice.setText("90000");
+        form.etArDescription.setText("سيارة دفع رباعي");
+        Screens.pick(form.autoCompleteCountry, "Saudi Arabia");
+        Backend.await(() -> form.autoCompleteCity.getAdapter() != null);
+        Screens.pick(form.autoCompleteCity, "Riyadh");
+        idle();
+        form.doneBtn.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof HomeFragment);
+
+        Map<String, Object> filter = new HashMap<>();
+        filter.put("subCategoryId", "2");
+        Map<?, ?> ads = (Map<?, ?>) Backend.answer(c -> c.requestObject(1, "Product/filter?lang=en", filter, Map.class));
+        Map<?, ?> added = null;
+        for (Object ad : (List<?>) ads.get("data"))
+            if ("سيارة خضراء".equals(((Map<?, ?>) ad).get("name"))) added = (Map<?, ?>) ad;
+        assertNotNull(ads.toString(), added);
+        int id = ((Number) added.get("id")).intValue();
+        Map<?, ?> details = (Map<?, ?>) Backend.answer(c -> c.requestObject(0, "Product/Details?AdId=" + id + "&lang=en", null, Map.class));
+        assertEquals("[{title=Model year, value=2021}, {title=Fuel, value=Diesel}]", details.get("feildDataDtos").toString());
     }
 }

@@ -1,11 +1,13 @@
 package brararel.ego.ui.add_new_ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,17 +50,22 @@ public class FilterFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void theFormsCountryCityAndLocationGoBackToTheAdsList() {
-        MainActivity activity = Screens.main();
-        // The ads of Sedans, as the sub-sub-category list opens them.
+    /** The filter of a sub-sub-category's ads, opened from its ads list. */
+    private static FilterBinding openFilter(MainActivity activity, String subSubCategory) {
         Bundle ads = new Bundle();
-        ads.putString("id", "1");
+        ads.putString("id", subSubCategory);
         ads.putString("-1", "0");
         AdsFragment list = (AdsFragment) Screens.open(activity, R.id.adsFragment, ads);
         list.binding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        FilterBinding filter = FilterBinding.bind(Screens.shown(activity).requireView());
+        return FilterBinding.bind(Screens.shown(activity).requireView());
+    }
+
+    @Test
+    public void theFormsCountryCityAndLocationGoBackToTheAdsList() {
+        MainActivity activity = Screens.main();
+        // The ads of Sedans, as the sub-sub-category list opens them.
+        FilterBinding filter = openFilter(activity, "1");
 
         // The product form of Sedans: model year, fuel, extras, gearbox, notes.
         // Country, city, location and type come first; the product form's five fields follow.
@@ -79,5 +93,64 @@ public class FilterFragmentTest {
         Bundle result = back.getArguments();
         assertEquals("2 21.55 39.17 1 0", result.getString("CityId") + " " + result.getString("latitude") + " "
                 + result.getString("longitude") + " " + result.getString("id") + " " + result.getString("-1"));
+    }
+
+    @Test
+    public void afterTheAddButtonAndBackTheFormAndCountriesAreThereOnce() {
+        MainActivity activity = Screens.main();
+        FilterBinding first = openFilter(activity, "1");
+        Backend.await(() -> first.layoutContainer.getChildCount() == 14 && first.editTextCountry.getAdapter() != null
+                && first.editTextProductType.getAdapter() != null);
+        FilterFragment screen = (FilterFragment) Screens.shown(activity);
+        AdNewAdViewModel viewModel = screen.getViewModel();
+        CountryModel countries = viewModel.getCountriesResponse().getValue();
+        ProductTypeModel types = viewModel.getProductTypesResponse().getValue();
+        activity.findViewById(R.id.cv_main_add_trip).performClick();
+        Backend.await(() -> Screens.shown(activity) != screen);
+        // The screen's view is gone while the screen waits on the back stack: nothing observes for it.
+        assertFalse(viewModel.getProductFormResponse().hasObservers());
+        assertFalse(viewModel.getCountriesResponse().hasObservers());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        // Back on the screen, once it has asked for countries and types again.
+        Backend.await(() -> Screens.shown(activity) == screen && viewModel.getCountriesResponse().getValue() != countries
+                && viewModel.getProductTypesResponse().getValue() != types);
+        shadowOf(Looper.getMainLooper()).idle();
+        FilterBinding filter = FilterBinding.bind(screen.requireView());
+        assertEquals(14, filter.layoutContainer.getChildCount());
+        assertEquals(5, viewModel.getInputs().size());
+        assertEquals(3, filter.editTextCountry.getAdapter().getCount());
+    }
+
+    @Test
+    public void aFormFieldOfATypeTheScreenDoesNotDrawLeavesTheNextFieldsInPlace() throws Exception {
+        // The SUVs' form gains a field of a type the screen does not draw, between model year and fuel.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
+        JsonArray fields = seed.getAsJsonArray("productFormFields");
+        JsonElement fuel = fields.get(6);
+        JsonObject date = new JsonObject();
+        date.addProperty("id", 99);
+        date.addProperty("subSubCategoryId", 2);
+        date.addProperty("type", 7);
+        date.addProperty("arName", "تاريخ التسجيل");
+        date.addProperty("enName", "Registration date");
+        date.add("options", new JsonArray());
+        fields.set(6, date);
+        fields.add(fuel);
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        server.stop();
+        server = BackendServer.start(0, file.toString());
+        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+
+        MainActivity activity = Screens.main();
+        FilterBinding filter = openFilter(activity, "2");
+        Backend.await(() -> filter.layoutContainer.getChildCount() == 8);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) filter.layoutContainer.getChildAt(7)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdNewAdViewModel viewModel = ((FilterFragment) Screens.shown(activity)).getViewModel();
+        assertEquals(2, viewModel.getInputs().size());
+        assertEquals(8, viewModel.getInputs().get(1).selectedIds.get(0).intValue());
     }
 }
