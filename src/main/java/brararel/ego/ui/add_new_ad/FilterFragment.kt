@@ -570,6 +570,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                             viewModel.setSelectedProductId(it.data[i].id.toString())
                         }
                     }
+                    // Another country drops the city picked before.
+                    viewModel.setSelectedTypePosition(-1)
+                    binding.editTextCity.setText("", false)
                     viewModel.fetchCities(
                         viewModel.getSelectedProductId(),
                         Locale.getDefault().language

@@ -96,6 +96,21 @@ public class FilterFragmentTest {
     }
 
     @Test
+    public void anotherCountryDropsTheCityPickedBefore() {
+        MainActivity activity = Screens.main();
+        FilterBinding filter = openFilter(activity, "1");
+        Backend.await(() -> filter.editTextCountry.getAdapter() != null);
+        Screens.pick(filter.editTextCountry, "Saudi Arabia");
+        Backend.await(() -> filter.editTextCity.getAdapter() != null);
+        Screens.pick(filter.editTextCity, "Jeddah");
+        Screens.pick(filter.editTextCountry, "Egypt");
+        assertEquals("", filter.editTextCity.getText().toString());
+        filter.controlsSubmitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FilterFragment.class, Screens.shown(activity).getClass());
+    }
+
+    @Test
     public void afterTheAddButtonAndBackTheFormAndCountriesAreThereOnce() {
         MainActivity activity = Screens.main();
         FilterBinding first = openFilter(activity, "1");
