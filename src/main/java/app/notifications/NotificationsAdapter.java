@@ -41,13 +41,19 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        // A new view model and observer are made on every bind. The observers live as long as that
-        // LifecycleOwner.
+        // A new view model and observer are made on every bind. The observer is removed when the
+        // row is recycled.
         NotificationViewModel viewModel = new NotificationViewModel(notifications.get(position));
         holder.bind(viewModel);
         viewModel.getStatus().observe((LifecycleOwner) context, integer -> {
             onValueChanged(integer);
         });
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull NotificationViewHolder holder) {
+        if (holder.binding != null)
+            holder.binding.viewModel.getStatus().removeObservers((LifecycleOwner) context);
     }
 
     @Override

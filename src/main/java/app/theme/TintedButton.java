@@ -42,8 +42,8 @@ public class TintedButton extends LinearLayout {
     public TintedButton(
             Context context,
             String label,
-            int textColorOverride,
-            int backgroundColorOverride,
+            Integer textColorOverride,
+            Integer backgroundColorOverride,
             Typeface typeface,
             PrettyDialogCallback clickListener
     ) {

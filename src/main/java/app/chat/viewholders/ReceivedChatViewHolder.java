@@ -46,10 +46,12 @@ public class ReceivedChatViewHolder extends BaseChatViewHolder {
         inputText.setText(sender.getText());
         dateText.setText(sender.getDateTime());
 
-        // With a null or empty image nothing is loaded, and a reused holder keeps whatever avatar
-        // it showed before.
+        // With a null or empty image the default avatar is loaded, so a reused holder drops the
+        // one it showed before.
         if (sender.getImg() != null && !sender.getImg().equals(""))
             Picasso.get().load(sender.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
+        else
+            Picasso.get().load(R.drawable.round_person_24).into(image);
 
     }
 }

@@ -61,9 +61,9 @@ public class BlockFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not just this view.
-        viewModel.getState().observe(requireActivity(), this::handleStateChange);
+        // The view is the lifecycle owner, so this observer is removed when this view is
+        // destroyed.
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleStateChange);
 
     }
 

@@ -60,7 +60,7 @@ public class FollowersFragment extends BaseFragment {
     public final void observeState() {
 
         // ResultCodes contain either the data fetched was successful or an error happened while making the request
-        viewModel.getState().observe(requireActivity(), integer -> {
+        viewModel.getState().observe(getViewLifecycleOwner(), integer -> {
             handleState(integer);
         });
     }

@@ -1,6 +1,7 @@
 package brararel.ego.ui.block;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,5 +60,14 @@ public class BlockFragmentTest {
         BlockFragment again = (BlockFragment) Screens.open(activity, R.id.blockFragment, null);
         Backend.await(() -> again.viewModel.response != null);
         assertEquals(0, again.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheListStopsObservingItsState() {
+        MainActivity activity = Screens.main();
+        BlockFragment screen = (BlockFragment) Screens.open(activity, R.id.blockFragment, null);
+        Backend.await(() -> screen.viewModel.response != null);
+        Screens.open(activity, R.id.aboutUsFragment, null);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }

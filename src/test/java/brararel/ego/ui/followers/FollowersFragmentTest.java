@@ -1,6 +1,9 @@
 package brararel.ego.ui.followers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,7 @@ import brararel.ego.Screens;
 import brararel.ego.SignIn;
 import brararel.ego.ui.details.response.DetailsResponse;
 import brararel.ego.ui.myads.view.MyAdsFragment;
+import brararel.ego.ui.userads.view.UserAdsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowersFragmentTest {
@@ -52,5 +56,17 @@ public class FollowersFragmentTest {
         assertEquals(activity.getString(R.string.follow), row.binding.actionButton.getText().toString());
         row.binding.actionButton.performClick();
         Backend.await(() -> activity.getString(R.string.following).contentEquals(row.binding.actionButton.getText()));
+    }
+
+    @Test
+    public void openingAFollowerStopsObservingTheListsState() {
+        MainActivity activity = Screens.main();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "1");
+        FollowersFragment screen = (FollowersFragment) Screens.open(activity, R.id.followersFragment, bundle);
+        Backend.await(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof UserAdsFragment);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }

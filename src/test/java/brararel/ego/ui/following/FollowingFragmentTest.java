@@ -1,6 +1,9 @@
 package brararel.ego.ui.following;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,5 +54,16 @@ public class FollowingFragmentTest {
         assertEquals(activity.getString(R.string.following), row.binding.followButton.getText().toString());
         row.binding.followButton.performClick();
         Backend.await(() -> activity.getString(R.string.follow).contentEquals(row.binding.followButton.getText()));
+    }
+
+    @Test
+    public void leavingTheListStopsObservingItsState() {
+        MainActivity activity = Screens.main();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "1");
+        FollowingFragment screen = (FollowingFragment) Screens.open(activity, R.id.followingFragment, bundle);
+        Backend.await(() -> screen.viewModel.response != null);
+        Screens.open(activity, R.id.aboutUsFragment, null);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }

@@ -235,11 +235,11 @@ public class UserProfileActivity extends BaseActivity implements UserAdsView, Us
         if (response.getData().isIsFollow()) {
             followButton.setTextColor(ContextCompat.getColor(this, R.color.white));
             followButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.purple_200));
-            followButton.setText(getResources().getString(R.string.follow));
+            followButton.setText(getResources().getString(R.string.following));
         } else {
             followButton.setTextColor(ContextCompat.getColor(this, R.color.white));
             followButton.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.purple_200));
-            followButton.setText(getResources().getString(R.string.following));
+            followButton.setText(getResources().getString(R.string.follow));
         }
 
     }

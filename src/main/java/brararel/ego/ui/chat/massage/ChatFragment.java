@@ -65,8 +65,8 @@ public class ChatFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        // Observed with the activity as owner, so it outlives this fragment's view.
-        viewModel.getState().observe(requireActivity(), this::handleStateChange);
+        // Observed with the view's lifecycle, so it ends with this fragment's view.
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleStateChange);
 
     }
 

@@ -62,8 +62,8 @@ public class MyChatFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        // The activity is the owner, so the observer stays until the activity ends.
-        viewModel.getState().observe(requireActivity(), this::handleStateChange);
+        // The view is the owner, so the observer stays until the view ends.
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleStateChange);
 
     }
 

@@ -69,8 +69,8 @@ public class MyAdsFragment extends BaseFragment {
     }
 
     public final void observeState() {
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.getState().observe(requireActivity(), this::handleState);
+        // The observer is tied to this fragment's view, not to the activity's lifecycle.
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     public final void initBinding() {

@@ -113,6 +113,6 @@ public class UserAdsFragment extends BaseFragment {
     }
 
     public final void observeStatus() {
-        viewModel.getStatus().observe(requireActivity(), this::onStatusChanged);
+        viewModel.getStatus().observe(getViewLifecycleOwner(), this::onStatusChanged);
     }
 }

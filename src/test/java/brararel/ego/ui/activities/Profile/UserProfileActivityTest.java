@@ -55,10 +55,9 @@ public class UserProfileActivityTest {
         assertEquals(activity.getString(R.string.lbl_share), ((Button) activity.findViewById(R.id.btn_share)).getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.im_back)).getDrawable());
         Button follow = activity.findViewById(R.id.btn_follow);
-        String before = follow.getText().toString();
-        follow.performClick();
-        Backend.await(() -> !follow.getText().toString().equals(before));
         assertEquals(activity.getString(R.string.follow), follow.getText().toString());
+        follow.performClick();
+        Backend.await(() -> activity.getString(R.string.following).contentEquals(follow.getText()));
     }
 
     @Test

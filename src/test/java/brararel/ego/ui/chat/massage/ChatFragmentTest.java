@@ -1,6 +1,7 @@
 package brararel.ego.ui.chat.massage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -67,5 +68,17 @@ public class ChatFragmentTest {
         assertEquals("Is it still for sale?", row(list, 1).messageView.getText().toString());
         assertEquals(View.VISIBLE, row(list, 0).answerContainer.getVisibility());
         assertEquals(View.GONE, row(list, 1).answerContainer.getVisibility());
+    }
+
+    @Test
+    public void leavingTheChatStopsObservingItsState() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainActivity activity = Screens.main();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 2);
+        ChatFragment chat = (ChatFragment) Screens.open(activity, R.id.chatFragment, bundle);
+        Backend.await(() -> chat.viewModel.response != null);
+        Screens.open(activity, R.id.aboutUsFragment, null);
+        assertFalse(chat.viewModel.getState().hasObservers());
     }
 }

@@ -1,6 +1,7 @@
 package brararel.ego.ui.chat.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,5 +64,20 @@ public class MyChatFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.shown(activity) instanceof ChatFragment);
         assertEquals(2, Screens.shown(activity).requireArguments().getInt("id"));
+    }
+
+    @Test
+    public void openingAChatStopsObservingTheListsState() {
+        SignIn.as("sara@example.com", "sara1234");
+        SendChatMessageRequest message = new SendChatMessageRequest();
+        message.setDriverId(2);
+        message.setText("Hello");
+        Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
+        MainActivity activity = Screens.main();
+        MyChatFragment chats = (MyChatFragment) Screens.open(activity, R.id.myChatFragment, null);
+        Backend.await(() -> chats.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        chats.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof ChatFragment);
+        assertFalse(chats.viewModel.getState().hasObservers());
     }
 }

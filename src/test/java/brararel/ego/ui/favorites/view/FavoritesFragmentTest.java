@@ -1,6 +1,7 @@
 package brararel.ego.ui.favorites.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,5 +57,15 @@ public class FavoritesFragmentTest {
         row.itemView.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof AdDetailsFragment);
         assertEquals(1, Screens.shown(activity).getArguments().getInt("id"));
+    }
+
+    @Test
+    public void leavingTheListStopsObservingItsState() {
+        MainActivity activity = Screens.main();
+        FavoritesFragment screen = (FavoritesFragment) Screens.open(activity, R.id.favoritesFragment, null);
+        Backend.await(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof AdDetailsFragment);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }

@@ -1,6 +1,7 @@
 package brararel.ego.ui.myads.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -18,6 +19,7 @@ import brararel.ego.MainActivity;
 import brararel.ego.R;
 import brararel.ego.Screens;
 import brararel.ego.SignIn;
+import brararel.ego.ui.followers.FollowersFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsFragmentTest {
@@ -57,5 +59,16 @@ public class MyAdsFragmentTest {
         assertEquals(View.GONE, screen.binding.actionRow.getVisibility());
         assertNull(screen.viewModel.userId);
         assertEquals(0, screen.viewModel.getAdsAdapter().getItemCount());
+    }
+
+    @Test
+    public void openingTheFollowersStopsObservingTheProfilesState() {
+        SignIn.as("sara@example.com", "sara1234");
+        MainActivity activity = Screens.main();
+        MyAdsFragment screen = openFromTheBottomBar(activity);
+        Backend.await(() -> screen.viewModel.userId != null);
+        activity.findViewById(R.id.txt_followers).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof FollowersFragment);
+        assertFalse(screen.viewModel.getState().hasObservers());
     }
 }

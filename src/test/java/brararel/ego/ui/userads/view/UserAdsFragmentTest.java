@@ -1,6 +1,7 @@
 package brararel.ego.ui.userads.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,5 +81,13 @@ public class UserAdsFragmentTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+2" + page.binding.textPhone.getText(), dial.getData().toString());
+    }
+
+    @Test
+    public void openingItsFollowersStopsObservingTheProfilesState() {
+        UserAdsFragment page = open();
+        activity.findViewById(R.id.txt_followers).performClick();
+        Backend.await(() -> Screens.shown(activity) instanceof FollowersFragment);
+        assertFalse(page.viewModel.getStatus().hasObservers());
     }
 }
