@@ -37,14 +37,21 @@ public final class Backend {
 
     /** The stand-in with that many copies of ad 1 added to its sub-category 1 (ids from 100, prices 1000, 2000, ...). */
     public static BackendServer start(int moreAds) throws IOException {
+        return start(seed -> {
+            JsonArray ads = seed.getAsJsonArray("ads");
+            for (int i = 0; i < moreAds; i++) {
+                JsonObject ad = ads.get(0).getAsJsonObject().deepCopy();
+                ad.addProperty("id", 100 + i);
+                ad.addProperty("price", String.valueOf(1000 * (i + 1)));
+                ads.add(ad);
+            }
+        });
+    }
+
+    /** The stand-in on the default seed as edit leaves it. */
+    public static BackendServer start(Consumer<JsonObject> edit) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
-        JsonArray ads = seed.getAsJsonArray("ads");
-        for (int i = 0; i < moreAds; i++) {
-            JsonObject ad = ads.get(0).getAsJsonObject().deepCopy();
-            ad.addProperty("id", 100 + i);
-            ad.addProperty("price", String.valueOf(1000 * (i + 1)));
-            ads.add(ad);
-        }
+        edit.accept(seed);
         Path file = Files.createTempFile("seed", ".json");
         Files.writeString(file, seed.toString());
         BackendServer server = BackendServer.start(0, file.toString());

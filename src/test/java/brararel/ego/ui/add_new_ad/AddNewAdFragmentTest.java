@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +36,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -204,10 +201,8 @@ public class AddNewAdFragmentTest {
         assertEquals(3, form.autoCompleteCountry.getAdapter().getCount());
     }
 
-    @Test
-    public void aFormFieldOfATypeTheScreenDoesNotDrawLeavesTheNextFieldsAnswersInPlace() throws Exception {
-        // The SUVs' form gains a field of a type the screen does not draw, between model year and fuel.
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
+    /** The SUVs' form gains a field of a type the screens do not draw, between model year and fuel. */
+    static void addUndrawnFieldBeforeFuel(JsonObject seed) {
         JsonArray fields = seed.getAsJsonArray("productFormFields");
         JsonElement fuel = fields.get(6);
         JsonObject date = new JsonObject();
@@ -219,11 +214,12 @@ public class AddNewAdFragmentTest {
         date.add("options", new JsonArray());
         fields.set(6, date);
         fields.add(fuel);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
+    }
+
+    @Test
+    public void aFormFieldOfATypeTheScreenDoesNotDrawLeavesTheNextFieldsAnswersInPlace() throws Exception {
         server.stop();
-        server = BackendServer.start(0, file.toString());
-        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        server = Backend.start(AddNewAdFragmentTest::addUndrawnFieldBeforeFuel);
         SignIn.as("sara@example.com", "sara1234");
         Bundle args = new Bundle();
         args.putInt("catID", 1);

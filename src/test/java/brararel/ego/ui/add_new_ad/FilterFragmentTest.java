@@ -18,13 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,24 +132,8 @@ public class FilterFragmentTest {
 
     @Test
     public void aFormFieldOfATypeTheScreenDoesNotDrawLeavesTheNextFieldsInPlace() throws Exception {
-        // The SUVs' form gains a field of a type the screen does not draw, between model year and fuel.
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
-        JsonArray fields = seed.getAsJsonArray("productFormFields");
-        JsonElement fuel = fields.get(6);
-        JsonObject date = new JsonObject();
-        date.addProperty("id", 99);
-        date.addProperty("subSubCategoryId", 2);
-        date.addProperty("type", 7);
-        date.addProperty("arName", "تاريخ التسجيل");
-        date.addProperty("enName", "Registration date");
-        date.add("options", new JsonArray());
-        fields.set(6, date);
-        fields.add(fuel);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
         server.stop();
-        server = BackendServer.start(0, file.toString());
-        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        server = Backend.start(AddNewAdFragmentTest::addUndrawnFieldBeforeFuel);
 
         MainActivity activity = Screens.main();
         FilterBinding filter = openFilter(activity, "2");

@@ -48,8 +48,8 @@ public class FilterActivityTest {
         list.getChildAt(row).performClick();
     }
 
-    @Test
-    public void aCityPickedInTheDialogsFiltersTheAdsOfTheCategory() {
+    /** The filter of category 1, its first country picked in the dialog and that country's cities in. */
+    private static FilterActivity openWithTheFirstCountrysCities() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
                 .putExtra("catID", "1").putExtra("-1", "-1");
         FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
@@ -57,6 +57,12 @@ public class FilterActivityTest {
         activity.cityText.performClick();
         pickRow(0);
         Backend.await(() -> activity.cityItems.size() == 3);
+        return activity;
+    }
+
+    @Test
+    public void aCityPickedInTheDialogsFiltersTheAdsOfTheCategory() {
+        FilterActivity activity = openWithTheFirstCountrysCities();
         activity.areaText.performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_search_box)).setText("jed");
         pickRow(0);
@@ -72,13 +78,7 @@ public class FilterActivityTest {
 
     @Test
     public void anotherCountryDropsTheCityPickedBefore() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
-                .putExtra("catID", "1").putExtra("-1", "-1");
-        FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
-        Backend.await(() -> activity.countryItems.size() == 3);
-        activity.cityText.performClick();
-        pickRow(0);
-        Backend.await(() -> activity.cityItems.size() == 3);
+        FilterActivity activity = openWithTheFirstCountrysCities();
         activity.areaText.performClick();
         pickRow(1);
         assertEquals("Jeddah", activity.areaText.getText().toString());

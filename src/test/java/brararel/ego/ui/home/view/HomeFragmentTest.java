@@ -11,12 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,13 +77,8 @@ public class HomeFragmentTest {
 
     @Test
     public void anAppBelowTheMinimumVersionMustUpdate() throws Exception {
-        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(BackendServer.DEFAULT_SEED))).getAsJsonObject();
-        seed.addProperty("minimumVersion", "2.0");
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
         server.stop();
-        server = BackendServer.start(0, file.toString());
-        System.setProperty("ego.apiBaseUrl", server.baseUrl());
+        server = Backend.start(seed -> seed.addProperty("minimumVersion", "2.0"));
 
         MainActivity activity = Screens.main();
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
