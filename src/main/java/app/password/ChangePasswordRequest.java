@@ -1,15 +1,15 @@
 package app.password;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the current and new password; both stay null until their setters run.
  */
 public class ChangePasswordRequest {
 
-    @c_2("OldPassword")
+    @SerializedName("OldPassword")
     public String oldPassword;
-    @c_2("NewPassword")
+    @SerializedName("NewPassword")
     public String newPassword;
 
 

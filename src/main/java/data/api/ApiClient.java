@@ -10,18 +10,14 @@ import app.constants.ApiEndpoints;
 import base.SessionManager;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 
-import json.JsonKey;
 import network.RequestError;
-import ob.c_2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -38,9 +34,9 @@ import okhttp3.Response;
  */
 public class ApiClient {
     /**
-     * The Gson of all clients: a field's JSON key is its @JsonKey or @c_2 value, else its name.
+     * The Gson of all clients: a field's JSON key is its @SerializedName value, else its name.
      */
-    public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(ApiClient::jsonKey).create();
+    public static final Gson gson = new Gson();
     private static final OkHttpClient httpClient = new OkHttpClient();
     private static final String[] methods = {"GET", "POST", "PUT"};
     private static final MediaType jsonType = MediaType.get("application/json; charset=utf-8");
@@ -100,12 +96,5 @@ public class ApiClient {
 
     private void fail(RequestError error) {
         mainHandler.post(() -> callback.onError(error));
-    }
-
-    private static String jsonKey(Field field) {
-        JsonKey key = field.getAnnotation(JsonKey.class);
-        if (key != null) return key.value();
-        c_2 name = field.getAnnotation(c_2.class);
-        return name != null ? name.value() : field.getName();
     }
 }

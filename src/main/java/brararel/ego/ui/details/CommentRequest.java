@@ -2,16 +2,16 @@ package brararel.ego.ui.details;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CommentRequest {
     /**
      * Sent under the capitalised JSON keys AdId and Comment.
      */
-    @JsonKey("AdId")
+    @SerializedName("AdId")
     private int adId;
-    @JsonKey("Comment")
+    @SerializedName("Comment")
     private String comment;
 
     public int getAdId() {

@@ -2,7 +2,7 @@ package brararel.ego.ui.followers;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One person of a followers, following or block list: id, name, image and whether the caller follows them.
@@ -10,16 +10,16 @@ import json.JsonKey;
 @Keep
 public class DataItem {
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private String id;
 
-	@JsonKey("fullName")
+	@SerializedName("fullName")
 	private String fullName;
 
-	@JsonKey("profileImage")
+	@SerializedName("profileImage")
 	private String profileImage;
 
-	@JsonKey("isFollow")
+	@SerializedName("isFollow")
 	private boolean isFollow;
 
 	public String getId(){

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper with a status code, a message and a list of DataItem. The list is null when "data" is
@@ -13,13 +13,13 @@ import json.JsonKey;
 @Keep
 public class FollowersResponse {
 
-	@JsonKey("codeStatus")
+	@SerializedName("codeStatus")
 	private int codeStatus;
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
 	public int getCodeStatus(){

@@ -6,7 +6,7 @@ import java.util.List;
 
 import brararel.ego.ui.followers.DataItem;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper with a status code, a message and a list of DataItem. The list is null when "data" is
@@ -15,13 +15,13 @@ import json.JsonKey;
 @Keep
 public class FollowingResponse {
 
-	@JsonKey("codeStatus")
+	@SerializedName("codeStatus")
 	private int codeStatus;
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
 	public int getCodeStatus(){

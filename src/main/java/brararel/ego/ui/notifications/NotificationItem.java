@@ -2,7 +2,7 @@ package brararel.ego.ui.notifications;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One notification: title, details and the time it was made.
@@ -10,13 +10,13 @@ import json.JsonKey;
 @Keep
 public class NotificationItem {
 
-	@JsonKey("title")
+	@SerializedName("title")
 	private String title;
 
-	@JsonKey("details")
+	@SerializedName("details")
 	private String details;
 
-	@JsonKey("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
 	public String getTitle(){

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper with a status code, a message and the list of NotificationItem.
@@ -12,13 +12,13 @@ import json.JsonKey;
 @Keep
 public class NotificationsResponse {
 
-	@JsonKey("codeStatus")
+	@SerializedName("codeStatus")
 	private int codeStatus;
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<NotificationItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
 	public List<NotificationItem> getData(){

@@ -2,11 +2,11 @@ package brararel.ego.ui.search;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SearchRequest {
-    @JsonKey("Key")
+    @SerializedName("Key")
     private String phone;
 
     public String getPhone() {

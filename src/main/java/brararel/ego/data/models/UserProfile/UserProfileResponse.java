@@ -3,7 +3,7 @@ package brararel.ego.data.models.UserProfile;
 import androidx.annotation.Keep;
 
 import brararel.ego.ui.userads.response.UserResponse;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account/UserProfile read through the Rx service: the user under "data".
@@ -11,7 +11,7 @@ import json.JsonKey;
 @Keep
 public class UserProfileResponse {
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private UserResponse data;
 
 	public UserResponse getData(){

@@ -2,12 +2,12 @@ package brararel.ego.ui.aboutus.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class About {
 
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

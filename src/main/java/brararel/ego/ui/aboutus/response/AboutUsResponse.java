@@ -2,18 +2,18 @@ package brararel.ego.ui.aboutus.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AboutUsResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private About data;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public void setData(About data) {

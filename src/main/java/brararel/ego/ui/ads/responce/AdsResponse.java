@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsResponse {
 
 
 
-    @JsonKey("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
-    @JsonKey("data")
+    @SerializedName("data")
     private List<AdsResponseItem> data;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
     public int getCodeStatus() {

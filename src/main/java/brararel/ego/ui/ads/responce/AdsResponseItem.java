@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad in an ads list response. It can also wrap a paid ad through the PaidAdsResponseItem
@@ -14,40 +14,40 @@ import json.JsonKey;
 public class AdsResponseItem {
 
 
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private int categoryId;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
     /**
      * The key string is matched against the JSON exactly as written, so its spelling has to stay.
      */
-    @JsonKey("feildDataDtos")
+    @SerializedName("feildDataDtos")
     private List<Object> feildDataDtos;
-    @JsonKey("filterData")
+    @SerializedName("filterData")
     private List<Object> filterData;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
-    @JsonKey("images")
+    @SerializedName("images")
     private List<Object> images;
-    @JsonKey("isFavorite")
+    @SerializedName("isFavorite")
     private boolean isFavorite;
-    @JsonKey("isLike")
+    @SerializedName("isLike")
     private boolean isLike;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("price")
+    @SerializedName("price")
     private Object price;
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonKey("userImageUrl")
+    @SerializedName("userImageUrl")
     private String userImageUrl;
-    @JsonKey("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**
-     * These two fields carry no JsonKey. Apart from their setters, only the paid-ad constructor
+     * These two fields carry no SerializedName. Apart from their setters, only the paid-ad constructor
      * sets them.
      */
     private boolean isPaidAd;

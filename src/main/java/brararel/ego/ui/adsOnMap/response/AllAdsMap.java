@@ -4,16 +4,16 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AllAdsMap {
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int mCodeStatus;
-    @c_2("data")
+    @SerializedName("data")
     private List<Datum> mData;
-    @c_2("message")
+    @SerializedName("message")
     private String mMessage;
 
     public int getCodeStatus() {

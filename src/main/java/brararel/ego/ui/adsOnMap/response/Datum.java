@@ -2,7 +2,7 @@ package brararel.ego.ui.adsOnMap.response;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad in the map response. Every number, including the coordinates, price and like count, is
@@ -11,52 +11,52 @@ import ob.c_2;
 @Keep
 public class Datum {
 
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     private String mCategoryId;
-    @c_2("createdOn")
+    @SerializedName("createdOn")
     private String mCreatedOn;
-    @c_2("description")
+    @SerializedName("description")
     private String mDescription;
     /**
      * This id reaches DetailsActivity as the "id" extra by way of openDetails.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String mId;
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     private String mImageUrl;
     /**
      * Both flags stay false until they are set.
      */
-    @c_2("isFavorite")
+    @SerializedName("isFavorite")
     private boolean mIsFavorite;
-    @c_2("isLike")
+    @SerializedName("isLike")
     private boolean mIsLike;
     /**
      * The keys keep the spelling latitiude and longtiude, and the getters follow it. The map
      * screen skips an ad when either value is null and calls Double.parseDouble on both, so a
      * non-numeric value throws there.
      */
-    @c_2("latitiude")
+    @SerializedName("latitiude")
     private String mLatitiude;
-    @c_2("longtiude")
+    @SerializedName("longtiude")
     private String mLongtiude;
-    @c_2("name")
+    @SerializedName("name")
     private String mName;
-    @c_2("numberOfLikes")
+    @SerializedName("numberOfLikes")
     private String mNumberOfLikes;
     /**
      * The map screen passes this value through String.valueOf, so a null price shows as the text
      * "null".
      */
-    @c_2("price")
+    @SerializedName("price")
     private String mPrice;
-    @c_2("userId")
+    @SerializedName("userId")
     private String mUserId;
-    @c_2("userImageUrl")
+    @SerializedName("userImageUrl")
     private String mUserImageUrl;
-    @c_2("userName")
+    @SerializedName("userName")
     private String mUserName;
-    @c_2("userPhoneNumber")
+    @SerializedName("userPhoneNumber")
     private String mUserPhoneNumber;
 
     public String getCategoryId() {

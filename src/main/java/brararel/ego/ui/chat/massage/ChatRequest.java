@@ -2,14 +2,14 @@ package brararel.ego.ui.chat.massage;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ChatRequest {
     /**
      * Serialized under the JSON key driver_id.
      */
-    @JsonKey("driver_id")
+    @SerializedName("driver_id")
     public int driverId;
 
     public int getDriverId() {

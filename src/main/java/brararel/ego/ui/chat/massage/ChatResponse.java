@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat message list response. toString prints the list, the message and the status code together.
@@ -12,13 +12,13 @@ import json.JsonKey;
 @Keep
 public class ChatResponse {
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<ChatResponseItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
-	@JsonKey("codeStatus")
+	@SerializedName("codeStatus")
 	private int codeStatus;
 
 	public List<ChatResponseItem> getData(){

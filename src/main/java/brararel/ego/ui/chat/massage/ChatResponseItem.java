@@ -2,7 +2,7 @@ package brararel.ego.ui.chat.massage;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message: its author's id and image, and its text.
@@ -10,13 +10,13 @@ import json.JsonKey;
 @Keep
 public class ChatResponseItem {
 
-	@JsonKey("userId")
+	@SerializedName("userId")
 	private String userId;
 
-	@JsonKey("content")
+	@SerializedName("content")
 	private String content;
 
-	@JsonKey("userImage")
+	@SerializedName("userImage")
 	private String userImage;
 
 	public String getUserId(){

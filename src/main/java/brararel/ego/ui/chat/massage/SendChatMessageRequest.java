@@ -2,7 +2,7 @@ package brararel.ego.ui.chat.massage;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SendChatMessageRequest {
@@ -10,9 +10,9 @@ public class SendChatMessageRequest {
      * The driver id goes out under the JSON key AdId and the text under Content, not under names
      * matching the fields.
      */
-    @JsonKey("AdId")
+    @SerializedName("AdId")
     private int driverId;
-    @JsonKey("Content")
+    @SerializedName("Content")
     private String text;
 
     public int getDriverId() {

@@ -4,89 +4,89 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DetailsResponse{
 
-	@JsonKey("userImageUrl")
+	@SerializedName("userImageUrl")
 	private String userImageUrl;
 
-	@JsonKey("images")
+	@SerializedName("images")
 	private List<String> images;
 
-	@JsonKey("isLike")
+	@SerializedName("isLike")
 	private boolean isLike;
 
-	@JsonKey("filterData")
+	@SerializedName("filterData")
 	private FilterData filterData;
 
 	/**
 	 * Key is spelled feildDataDtos; correcting the spelling would stop this list from being read.
 	 */
-	@JsonKey("feildDataDtos")
+	@SerializedName("feildDataDtos")
 	private List<FeildDataDtosItem> feildDataDtos;
 
-	@JsonKey("description")
+	@SerializedName("description")
 	private String description;
 
-	@JsonKey("userName")
+	@SerializedName("userName")
 	private String userName;
 
-	@JsonKey("userPhoneNumber")
+	@SerializedName("userPhoneNumber")
 	private String userPhoneNumber;
 
 	/**
 	 * userId is a String while id and categoryId are ints; compare ids with that in mind.
 	 */
-	@JsonKey("userId")
+	@SerializedName("userId")
 	private String userId;
 
 	/**
 	 * Typed Object, so the value can be any JSON type; check its runtime type before using it as a
 	 * number or text.
 	 */
-	@JsonKey("price")
+	@SerializedName("price")
 	private Object price;
 
-	@JsonKey("imageUrl")
+	@SerializedName("imageUrl")
 	private String imageUrl;
 
-	@JsonKey("name")
+	@SerializedName("name")
 	private String name;
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
-	@JsonKey("categoryId")
+	@SerializedName("categoryId")
 	private int categoryId;
 
-	@JsonKey("isFavorite")
+	@SerializedName("isFavorite")
 	private boolean isFavorite;
 
-	@JsonKey("createdOn")
+	@SerializedName("createdOn")
 	private String createdOn;
 
-	@JsonKey("facebook")
+	@SerializedName("facebook")
 	private String facebook;
 
-	@JsonKey("twitter")
+	@SerializedName("twitter")
 	private String twitter;
 
-	@JsonKey("instagram")
+	@SerializedName("instagram")
 	private String instagram;
 
-	@JsonKey("websiteLink")
+	@SerializedName("websiteLink")
 	private String websiteLink;
 
 	/**
 	 * Keys latitiude and longtiude keep these spellings. Both coordinates are strings and need
 	 * parsing before numeric use.
 	 */
-	@JsonKey("latitiude")
+	@SerializedName("latitiude")
 	private String latitiude;
 
-	@JsonKey("longtiude")
+	@SerializedName("longtiude")
 	private String longtiude;
 
 	public String getUserImageUrl(){

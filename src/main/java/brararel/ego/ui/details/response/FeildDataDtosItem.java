@@ -2,7 +2,7 @@ package brararel.ego.ui.details.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One filled form field of an ad, as listed under feildDataDtos: its title and the value given.
@@ -10,10 +10,10 @@ import json.JsonKey;
 @Keep
 public class FeildDataDtosItem {
 
-	@JsonKey("title")
+	@SerializedName("title")
 	private String title;
 
-	@JsonKey("value")
+	@SerializedName("value")
 	private String value;
 
 	public String getTitle(){

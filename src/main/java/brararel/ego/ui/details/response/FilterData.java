@@ -2,7 +2,7 @@ package brararel.ego.ui.details.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nested in DetailsResponse under the filterData key; holds two ids and four boolean flags.
@@ -10,26 +10,26 @@ import json.JsonKey;
 @Keep
 public class FilterData {
 
-	@JsonKey("searchPriority")
+	@SerializedName("searchPriority")
 	private boolean searchPriority;
 
-	@JsonKey("productId")
+	@SerializedName("productId")
 	private int productId;
 
-	@JsonKey("topSearch")
+	@SerializedName("topSearch")
 	private boolean topSearch;
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
 	/**
 	 * The key seenInSearchSearch repeats Search and must stay spelled this way for the flag to be
 	 * read.
 	 */
-	@JsonKey("seenInSearchSearch")
+	@SerializedName("seenInSearchSearch")
 	private boolean seenInSearchSearch;
 
-	@JsonKey("productPriority")
+	@SerializedName("productPriority")
 	private boolean productPriority;
 
 	public boolean isSearchPriority(){

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class FavoritesItem{
@@ -13,75 +13,75 @@ public class FavoritesItem{
 	 * If the key is absent and the parser does not set it, the int and boolean fields keep Java's
 	 * defaults of 0 and false.
 	 */
-	@JsonKey("categoryId")
+	@SerializedName("categoryId")
 	private int categoryId;
 
-	@JsonKey("createdOn")
+	@SerializedName("createdOn")
 	private String createdOn;
 
-	@JsonKey("description")
+	@SerializedName("description")
 	private String description;
 
 	/**
 	 * Keys must match the incoming JSON spelling exactly, as in "feildDataDtos", "latitiude" and
 	 * "longtiude". Renaming a field or getter does not change its key.
 	 */
-	@JsonKey("feildDataDtos")
+	@SerializedName("feildDataDtos")
 	private List<Object> feildDataDtos;
 
-	@JsonKey("filterData")
+	@SerializedName("filterData")
 	private String filterData;
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
-	@JsonKey("imageUrl")
+	@SerializedName("imageUrl")
 	private String imageUrl;
 
 	/**
 	 * Both lists hold untyped Object elements and stay null when their key is absent.
 	 */
-	@JsonKey("images")
+	@SerializedName("images")
 	private List<Object> images;
 
-	@JsonKey("isFavorite")
+	@SerializedName("isFavorite")
 	private boolean isFavorite;
 
-	@JsonKey("isLike")
+	@SerializedName("isLike")
 	private boolean isLike;
 
 	/**
 	 * Coordinates are kept as strings, so numeric use needs parsing and a null check.
 	 */
-	@JsonKey("latitiude")
+	@SerializedName("latitiude")
 	private String latitiude;
 
-	@JsonKey("longtiude")
+	@SerializedName("longtiude")
 	private String longtiude;
 
-	@JsonKey("name")
+	@SerializedName("name")
 	private String name;
 
-	@JsonKey("numberOfLikes")
+	@SerializedName("numberOfLikes")
 	private int numberOfLikes;
 
 	/**
 	 * Price is typed Object, so its runtime type is whatever the parser produces; check it before
 	 * casting.
 	 */
-	@JsonKey("price")
+	@SerializedName("price")
 	private Object price;
 
-	@JsonKey("userId")
+	@SerializedName("userId")
 	private String userId;
 
-	@JsonKey("userImageUrl")
+	@SerializedName("userImageUrl")
 	private String userImageUrl;
 
-	@JsonKey("userName")
+	@SerializedName("userName")
 	private String userName;
 
-	@JsonKey("userPhoneNumber")
+	@SerializedName("userPhoneNumber")
 	private String userPhoneNumber;
 
 	public int getCategoryId(){

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the favorites call, holding a status code, a message and the item list. The list is
@@ -13,13 +13,13 @@ import json.JsonKey;
 @Keep
 public class FavoritesResponse{
 
-	@JsonKey("codeStatus")
+	@SerializedName("codeStatus")
 	private int codeStatus;
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<FavoritesItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
 	public int getCodeStatus(){

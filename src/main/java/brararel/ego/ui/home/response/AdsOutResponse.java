@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsOutResponse {
@@ -12,7 +12,7 @@ public class AdsOutResponse {
 	/**
 	 * This key starts with a capital letter and must match the JSON exactly.
 	 */
-	@JsonKey("AdsResponse")
+	@SerializedName("AdsResponse")
 	private List<AdsOutResponseItem> adsResponse;
 
 	public List<AdsOutResponseItem> getAdsResponse(){

@@ -2,15 +2,15 @@ package brararel.ego.ui.home.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsOutResponseItem {
 
-	@JsonKey("imageUrl")
+	@SerializedName("imageUrl")
 	private String imageUrl;
 
-	@JsonKey("link")
+	@SerializedName("link")
 	private String link;
 
 	public String getImageUrl(){

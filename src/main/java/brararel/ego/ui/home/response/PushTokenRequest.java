@@ -2,7 +2,7 @@ package brararel.ego.ui.home.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class PushTokenRequest {
@@ -10,9 +10,9 @@ public class PushTokenRequest {
     /**
      * These keys are capitalised, unlike the fields elsewhere, and are sent exactly as written.
      */
-    @JsonKey("Token")
+    @SerializedName("Token")
     private String Token;
-    @JsonKey("AppVersion")
+    @SerializedName("AppVersion")
     private String AppVersion;
 
     public String getAppVersion() {

@@ -2,18 +2,18 @@ package brararel.ego.ui.login.response;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LoginResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private UserResponse userResponse;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     /**

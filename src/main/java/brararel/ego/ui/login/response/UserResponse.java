@@ -2,17 +2,17 @@ package brararel.ego.ui.login.response;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UserResponse {
 
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
 
-    @c_2("isDeleted")
+    @SerializedName("isDeleted")
     private boolean isDeleted;
 
 
@@ -20,11 +20,11 @@ public class UserResponse {
      * refrenceCode and userRefrencedId keep the same spelling as their annotation values. Renaming
      * only the field or only the value would make the two differ.
      */
-    @c_2("refrenceCode")
+    @SerializedName("refrenceCode")
     private String refrenceCode;
 
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
 
@@ -32,59 +32,59 @@ public class UserResponse {
      * latitude is held as a String while longitude is a double, so convert one of them before
      * using the two together.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
 
-    @c_2("updatedOn")
+    @SerializedName("updatedOn")
     private String updatedOn;
 
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
 
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     private String phoneNumber;
 
 
-    @c_2("userCode")
+    @SerializedName("userCode")
     private String userCode;
 
 
-    @c_2("fullName")
+    @SerializedName("fullName")
     private String fullName;
 
 
-    @c_2("isBlock")
+    @SerializedName("isBlock")
     private boolean isBlock;
 
 
-    @c_2("createdOn")
+    @SerializedName("createdOn")
     private String createdOn;
 
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
 
-    @c_2("isFollow")
+    @SerializedName("isFollow")
     private boolean isFollow;
 
 
-    @c_2("profileImage")
+    @SerializedName("profileImage")
     private String profileImage;
 
 
-    @c_2("userRefrencedId")
+    @SerializedName("userRefrencedId")
     private String userRefrencedId;
 
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     private double longitude;
 
 
-    @c_2("idNumber")
+    @SerializedName("idNumber")
     private String idNumber;
 
     public String getDescription() {

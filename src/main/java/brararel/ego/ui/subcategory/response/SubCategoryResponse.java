@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubCategoryResponse {
     /**
      * The list stays null until set.
      */
-    @JsonKey("CategoryResponse")
+    @SerializedName("CategoryResponse")
     private List<SubCategoryResponseItem> subCategoryResponse;
 
     public List<SubCategoryResponseItem> getSubCategoryResponse() {

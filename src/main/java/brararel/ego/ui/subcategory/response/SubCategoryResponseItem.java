@@ -2,24 +2,24 @@ package brararel.ego.ui.subcategory.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubCategoryResponseItem {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("subCategoryId")
+    @SerializedName("subCategoryId")
     private int subCategoryId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
     public int getId() {

@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsInnerResponse {
     /**
      * Null until set; callers need a null check before iterating.
      */
-    @JsonKey("AdsInnerResponse")
+    @SerializedName("AdsInnerResponse")
     private List<AdsInnerResponseItem> adsInnerResponse;
 
     public List<AdsInnerResponseItem> getAdsInnerResponse() {

@@ -2,15 +2,15 @@ package brararel.ego.ui.subsubcategory.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AdsInnerResponseItem {
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private int productId;
 
     public String getImageUrl() {

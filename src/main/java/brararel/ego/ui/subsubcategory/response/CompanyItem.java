@@ -2,7 +2,7 @@ package brararel.ego.ui.subsubcategory.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The int counters are 0 until set, so an unset count cannot be told apart from a real zero.
@@ -10,25 +10,25 @@ import json.JsonKey;
 @Keep
 public class CompanyItem {
 
-    @JsonKey("numberOfReports")
+    @SerializedName("numberOfReports")
     private int numberOfReports;
 
-    @JsonKey("numberOfSeens")
+    @SerializedName("numberOfSeens")
     private int numberOfSeens;
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @JsonKey("views")
+    @SerializedName("views")
     private int views;
 
     public String getDescription() {

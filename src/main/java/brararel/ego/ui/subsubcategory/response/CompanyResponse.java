@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list under data with a message and codeStatus; codeStatus is 0 and the others null until
@@ -13,13 +13,13 @@ import json.JsonKey;
 @Keep
 public class CompanyResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<CompanyItem> data;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public int getCodeStatus() {

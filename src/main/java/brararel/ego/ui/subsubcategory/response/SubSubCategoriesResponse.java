@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubSubCategoriesResponse {
@@ -12,7 +12,7 @@ public class SubSubCategoriesResponse {
     /**
      * The key matches the class name; the list is null until set, so check it before use.
      */
-    @JsonKey("SubSubCategoriesResponse")
+    @SerializedName("SubSubCategoriesResponse")
     private List<SubSubCategoriesResponseItem> subSubCategoriesResponse;
 
     public List<SubSubCategoriesResponseItem> getSubSubCategoriesResponse() {

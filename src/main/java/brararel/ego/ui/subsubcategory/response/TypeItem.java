@@ -2,7 +2,7 @@ package brararel.ego.ui.subsubcategory.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id and subCategoryId are primitive ints, so both read 0 until set and a 0 cannot be told from an
@@ -11,13 +11,13 @@ import json.JsonKey;
 @Keep
 public class TypeItem {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("subCategoryId")
+    @SerializedName("subCategoryId")
     private int subCategoryId;
 
     public int getId() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as CompanyResponse; codeStatus is 0 and data and message are null until set.
@@ -12,13 +12,13 @@ import json.JsonKey;
 @Keep
 public class TypeResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<TypeItem> data;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public int getCodeStatus() {

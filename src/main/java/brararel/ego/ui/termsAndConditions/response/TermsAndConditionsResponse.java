@@ -2,22 +2,22 @@ package brararel.ego.ui.termsAndConditions.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Kept through code shrinking so the JsonKey-annotated fields stay available for mapping the
+ * Kept through code shrinking so the SerializedName-annotated fields stay available for mapping the
  * response.
  */
 @Keep
 public class TermsAndConditionsResponse {
 
-    @JsonKey("codeStatus")
+    @SerializedName("codeStatus")
 	private int codeStatus;
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private TermsItem data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
 

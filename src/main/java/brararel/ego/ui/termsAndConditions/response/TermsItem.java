@@ -2,12 +2,12 @@ package brararel.ego.ui.termsAndConditions.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TermsItem {
 
-    @JsonKey("content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UserAdsResponse {
@@ -12,7 +12,7 @@ public class UserAdsResponse {
     /**
      * The list sits under the JSON key "UserAdsResponse", matching the class name.
      */
-    @JsonKey("UserAdsResponse")
+    @SerializedName("UserAdsResponse")
 	private List<UserAdsResponseItem> userAdsResponse;
 
 	public List<UserAdsResponseItem> getUserAdsResponse() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ad in the user ads list; each field takes the JSON key named in its annotation.
@@ -12,60 +12,60 @@ import json.JsonKey;
 @Keep
 public class UserAdsResponseItem {
 
-    @JsonKey("userImageUrl")
+    @SerializedName("userImageUrl")
     private String userImageUrl;
 
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private int categoryId;
 
     /**
      * price is an untyped Object and defaults to null until set; check its runtime type before
      * use.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Object price;
 
     /**
      * images, filterData and feildDataDtos hold untyped elements, so each element needs a type
      * check or cast.
      */
-    @JsonKey("images")
+    @SerializedName("images")
     private List<Object> images;
 
-    @JsonKey("isFavorite")
+    @SerializedName("isFavorite")
     private boolean isFavorite;
 
-    @JsonKey("isLike")
+    @SerializedName("isLike")
     private boolean isLike;
 
-    @JsonKey("filterData")
+    @SerializedName("filterData")
     private List<Object> filterData;
 
     /**
      * The key keeps this spelling; changing the string would stop the field matching the response.
      */
-    @JsonKey("feildDataDtos")
+    @SerializedName("feildDataDtos")
     private List<Object> feildDataDtos;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**
      * id and categoryId are ints, so they read as 0 when never set.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
     public UserAdsResponseItem() {

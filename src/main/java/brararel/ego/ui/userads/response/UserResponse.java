@@ -2,7 +2,7 @@ package brararel.ego.ui.userads.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user profile; unlike UserAdsResponseItem, its id is a String.
@@ -14,65 +14,65 @@ public class UserResponse {
      * The keys refrenceCode and userRefrencedId keep this spelling; changing the strings breaks
      * the match with the response.
      */
-    @JsonKey("refrenceCode")
+    @SerializedName("refrenceCode")
 	private String refrenceCode;
 
-    @JsonKey("isFollow")
+    @SerializedName("isFollow")
 	private boolean isFollow;
 
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
 	private String phoneNumber;
 
     /**
      * latitude and longitude are untyped Objects, not numbers; check the runtime type before any
      * arithmetic.
      */
-    @JsonKey("longitude")
+    @SerializedName("longitude")
 	private Object longitude;
 
-    @JsonKey("userCode")
+    @SerializedName("userCode")
 	private String userCode;
 
-    @JsonKey("description")
+    @SerializedName("description")
 	private String description;
 
     /**
      * createdOn and updatedOn stay as raw strings; this class does no date parsing.
      */
-    @JsonKey("createdOn")
+    @SerializedName("createdOn")
 	private String createdOn;
 
     /**
      * The boolean flags read as false when never set.
      */
-    @JsonKey("isBlock")
+    @SerializedName("isBlock")
 	private boolean isBlock;
 
-    @JsonKey("latitude")
+    @SerializedName("latitude")
 	private Object latitude;
 
-    @JsonKey("fullName")
+    @SerializedName("fullName")
 	private String fullName;
 
-    @JsonKey("profileImage")
+    @SerializedName("profileImage")
 	private String profileImage;
 
-    @JsonKey("isDeleted")
+    @SerializedName("isDeleted")
 	private boolean isDeleted;
 
-    @JsonKey("updatedOn")
+    @SerializedName("updatedOn")
 	private String updatedOn;
 
-    @JsonKey("email")
+    @SerializedName("email")
 	private String email;
 
-    @JsonKey("userRefrencedId")
+    @SerializedName("userRefrencedId")
 	private String userRefrencedId;
 
-    @JsonKey("id")
+    @SerializedName("id")
 	private String id;
 
-    @JsonKey("token")
+    @SerializedName("token")
 	private String token;
 
 	public String getRefrenceCode(){

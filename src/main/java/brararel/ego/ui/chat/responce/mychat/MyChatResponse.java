@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MyChatResponse {
     /**
      * The list is read from a JSON key named MyChatResponse, the same as the class name.
      */
-    @JsonKey("MyChatResponse")
+    @SerializedName("MyChatResponse")
     private List<MyChatResponseItem> myChatResponse;
 
     public List<MyChatResponseItem> getMyChatResponse() {

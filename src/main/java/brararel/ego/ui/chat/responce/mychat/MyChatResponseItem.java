@@ -2,7 +2,7 @@ package brararel.ego.ui.chat.responce.mychat;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One of the user's chats: the ad it is about.
@@ -10,13 +10,13 @@ import json.JsonKey;
 @Keep
 public class MyChatResponseItem {
 
-    @JsonKey("adId")
+    @SerializedName("adId")
     private int adId;
 
-    @JsonKey("adTitle")
+    @SerializedName("adTitle")
     private String adTitle;
 
-    @JsonKey("adImage")
+    @SerializedName("adImage")
     private String adImage;
 
     public int getAdId() {

@@ -2,19 +2,19 @@ package brararel.ego.ui.details.response.chat;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 import brararel.ego.ui.details.response.data.Data;
 
 @Keep
 public class ChatResponse {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public String getMessage() {

@@ -2,7 +2,7 @@ package brararel.ego.ui.details.response.comment;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One comment with its author's id, name and image. Every field is a String, createdOn included,
@@ -11,19 +11,19 @@ import ob.c_2;
 @Keep
 public class CommentItem {
 
-    @c_2("userImage")
+    @SerializedName("userImage")
     private String userImage;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @c_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
 
-    @c_2("createdOn")
+    @SerializedName("createdOn")
     private String createdOn;
 
     public String getUserImage() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of comments with a status message and code. data stays null until set, so check it
@@ -13,13 +13,13 @@ import ob.c_2;
 @Keep
 public class CommentResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<CommentItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public List<CommentItem> getData() {

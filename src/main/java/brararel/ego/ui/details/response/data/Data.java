@@ -2,7 +2,7 @@ package brararel.ego.ui.details.response.data;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counters and follow state, carried in the data field of SeenResponse.
@@ -13,25 +13,25 @@ public class Data {
     /**
      * Primitive fields start as false and 0 until set.
      */
-    @c_2("isFollow")
+    @SerializedName("isFollow")
     private boolean isFollow;
 
     /**
      * The only counter typed as String; it needs parsing before any arithmetic.
      */
-    @c_2("numberOfProductSeen")
+    @SerializedName("numberOfProductSeen")
     private String numberOfProductSeen;
 
-    @c_2("numberOfUserFollowing")
+    @SerializedName("numberOfUserFollowing")
     private int numberOfUserFollowing;
 
-    @c_2("numberOfUserSeen")
+    @SerializedName("numberOfUserSeen")
     private int numberOfUserSeen;
 
-    @c_2("numberOfUserFollowers")
+    @SerializedName("numberOfUserFollowers")
     private int numberOfUserFollowers;
 
-    @c_2("numberOfLikes")
+    @SerializedName("numberOfLikes")
     private int numberOfLikes;
 
     /**

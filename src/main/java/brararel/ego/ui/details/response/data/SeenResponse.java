@@ -2,7 +2,7 @@ package brararel.ego.ui.details.response.data;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying one Data object of counters, plus a status message and code. data stays null
@@ -11,13 +11,13 @@ import ob.c_2;
 @Keep
 public class SeenResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public Data getData() {

@@ -4,24 +4,24 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CategoryItem {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @c_2("countOfAds")
+    @SerializedName("countOfAds")
     private int countOfAds;
 
-    @c_2("subCategories")
+    @SerializedName("subCategories")
     private List<SubCategoriesItem> subCategories;
 
     public int getId() {

@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class HomeResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<CategoryItem> data;
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("codeStatus")
+    @SerializedName("codeStatus")
     private int codeStatus;
 
     public List<CategoryItem> getData() {

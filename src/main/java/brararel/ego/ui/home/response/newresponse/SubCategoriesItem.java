@@ -2,18 +2,18 @@ package brararel.ego.ui.home.response.newresponse;
 
 import androidx.annotation.Keep;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubCategoriesItem {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
     public int getId() {
