@@ -115,10 +115,10 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
                 finish();
             }
         });
-        companyLayout=(LinearLayout)findViewById(R.id.l1_Company);
+        companyLayout=findViewById(R.id.l1_Company);
 
-        adsSlider = (SliderView) findViewById(R.id.slider);
-        typeRecyclerView = (RecyclerView) findViewById(R.id.rv_type);
+        adsSlider = findViewById(R.id.slider);
+        typeRecyclerView = findViewById(R.id.rv_type);
         // reverseLayout is true, so the horizontal list is laid out from its end.
         LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,true);
         typeRecyclerView.setLayoutManager(layoutManager);
@@ -126,13 +126,13 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
         types = new ArrayList<>();
         typeAdapter = new TypeListAdapter(this, types);
         typeRecyclerView.setAdapter(typeAdapter);
-        subCategoriesRecyclerView = (RecyclerView) findViewById(R.id.rvPopularProducts);
+        subCategoriesRecyclerView = findViewById(R.id.rvPopularProducts);
         subCategoriesRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         subCategoriesRecyclerView.setHasFixedSize(true);
         subSubCategories = new ArrayList<>();
         subCategoriesAdapter = new SubSubCategoryAdapter(this, subSubCategories, this);
         subCategoriesRecyclerView.setAdapter(subCategoriesAdapter);
-        companyRecyclerView = (RecyclerView) findViewById(R.id.rvCompany);
+        companyRecyclerView = findViewById(R.id.rvCompany);
         companyRecyclerView .setLayoutManager(new GridLayoutManager(this, 2));
         companyRecyclerView.setHasFixedSize(true);
         companies = new ArrayList<>();

@@ -135,13 +135,13 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
         super.onCreate(bundle);
         setContentView(R.layout.activity_chat_new);
 
-        this.chatRecycler = (RecyclerView) findViewById(R.id.rv_chat);
-        this.messageInput = (EditText) findViewById(R.id.et_search_box);
+        this.chatRecycler = findViewById(R.id.rv_chat);
+        this.messageInput = findViewById(R.id.et_search_box);
         this.messageInput.setOnEditorActionListener(this.editorActionListener);
-        this.sendCard = (CardView) findViewById(R.id.card_send_message);
+        this.sendCard = findViewById(R.id.card_send_message);
         this.responseItems = new ArrayList();
-        this.backButton = (AppCompatImageView) findViewById(R.id.im_back);
-        this.sendButton = (AppCompatImageView) findViewById(R.id.btn_send_message);
+        this.backButton = findViewById(R.id.im_back);
+        this.sendButton = findViewById(R.id.btn_send_message);
         this.backButton.setOnClickListener(v -> this.onBackClicked(v));
         this.sendButton.setOnClickListener(v -> this.onSendClicked(v));
 
