@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -117,10 +118,9 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
     }
     public final TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override
-        public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-            // Action id 6 is EditorInfo.IME_ACTION_DONE. Returning false for other actions or
-            // empty text lets the keyboard handle them.
-            if (i != 6 || TextUtils.isEmpty(textView.getText())) {
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+            // Returning false for other actions or empty text lets the keyboard handle them.
+            if (actionId != EditorInfo.IME_ACTION_DONE || TextUtils.isEmpty(textView.getText())) {
                 return false;
             }
             ChatNew.this.sendMessage();
