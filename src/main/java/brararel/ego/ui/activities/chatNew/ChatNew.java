@@ -108,8 +108,8 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
 
 
     @Override
-    public void onMessageInserted(int itemCount) {
-        this.adapter.notifyItemInserted(itemCount);
+    public void onMessageInserted(int position) {
+        this.adapter.notifyItemInserted(position);
         this.chatRecycler.scrollToPosition(this.chatPresenter.getMessages().size() - 1);
     }
     @Override
