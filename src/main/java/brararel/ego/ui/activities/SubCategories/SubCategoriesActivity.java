@@ -186,7 +186,7 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
     }
 
     @Override
-    public void showSubSubCategories(List<SubSubCategoriesResponseItem> stringList) {
+    public void showSubSubCategories(List<SubSubCategoriesResponseItem> items) {
         // The progress bar is hidden only here, so it stays visible until the sub-subcategories
         // arrive.
         progressBar.setVisibility(View.GONE);
@@ -199,19 +199,19 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
         subSubCategoriesResponseItem.setName(MyApplication.getInstance().getString(R.string.see_all_ads));
         subSubCategoriesResponseItem.setDescription("");
         subSubCategoriesResponseItem.setImageUrl("https://images.example/Users/see-all-ads.jpg");
-        // Added on every call, even when stringList is empty, and before the server items, so it
+        // Added on every call, even when items is empty, and before the server items, so it
         // is always the first tile.
         subSubCategories.add(subSubCategoriesResponseItem);
 
-        Log.e("SubSubCategory", stringList.toString());
+        Log.e("SubSubCategory", items.toString());
 
 
-        // stringList must be non-null; the grid is made visible only when there are real items.
-        if (stringList.size() > 0) {
+        // items must be non-null; the grid is made visible only when there are real items.
+        if (items.size() > 0) {
             subCategoriesRecyclerView.setVisibility(View.VISIBLE);
 
-            subSubCategories.addAll(stringList);
-            Log.e("SubSubCategory", stringList.toString());
+            subSubCategories.addAll(items);
+            Log.e("SubSubCategory", items.toString());
 
 
         }
