@@ -177,12 +177,12 @@ public class FilterActivity extends BaseActivity implements CityListener {
 
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = s.toString().trim();
                 FilterActivity.this.filterCities(text);
                 adapter.notifyDataSetChanged();
