@@ -55,7 +55,7 @@ import ui.area.CityItem;
 public class FilterActivity extends BaseActivity implements CityListener {
 
     public EditText locationEditText;
-    public TextView cityText;
+    public TextView countryText;
     public TextView areaText;
     public Button nextButton;
     public AppCompatImageView backButton;
@@ -99,13 +99,13 @@ public class FilterActivity extends BaseActivity implements CityListener {
         backButton = findViewById(R.id.im_back);
         locationEditText = findViewById(R.id.location_textView);
         areaText = findViewById(R.id.txt_area);
-        cityText = findViewById(R.id.txt_city);
+        countryText = findViewById(R.id.txt_city);
         nextButton = findViewById(R.id.btnNext);
 
         // Set Listeners
         backButton.setOnClickListener(this::onBackClick);
         locationEditText.setOnClickListener(this::onLocationClick);
-        cityText.setOnClickListener(this::onCountryClick);
+        countryText.setOnClickListener(this::onCountryClick);
         areaText.setOnClickListener(this::onAreaClick);
         nextButton.setOnClickListener(this::onNextClick);
 
@@ -230,7 +230,7 @@ public class FilterActivity extends BaseActivity implements CityListener {
         adapter.setItemClickListener(v -> {
             selectedIndex = recyclerView.getChildAdapterPosition(v);
             presenter.loadCities(String.valueOf(countryItems.get(selectedIndex).id));
-            cityText.setText(countryItems.get(selectedIndex).name);
+            countryText.setText(countryItems.get(selectedIndex).name);
             cityId = "-1";
             areaText.setText("");
             dialog.dismiss();

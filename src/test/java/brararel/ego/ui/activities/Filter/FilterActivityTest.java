@@ -54,7 +54,7 @@ public class FilterActivityTest {
                 .putExtra("catID", "1").putExtra("-1", "-1");
         FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         Backend.await(() -> activity.countryItems.size() == 3);
-        activity.cityText.performClick();
+        activity.countryText.performClick();
         pickRow(0);
         Backend.await(() -> activity.cityItems.size() == 3);
         return activity;
@@ -83,7 +83,7 @@ public class FilterActivityTest {
         pickRow(1);
         assertEquals("Jeddah", activity.areaText.getText().toString());
 
-        activity.cityText.performClick();
+        activity.countryText.performClick();
         pickRow(1);
         Backend.await(() -> activity.cityItems.size() == 2);
         assertEquals("", activity.areaText.getText().toString());
