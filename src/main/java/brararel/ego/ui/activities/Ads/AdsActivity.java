@@ -196,9 +196,9 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
         final SortSheetBinding binding = SortSheetBinding.inflate(LayoutInflater.from(this));
         builder.setView(binding.getRoot());
         final android.app.Dialog dialog = builder.create();
-        binding.textTitle.setOnClickListener(v -> onSortFirst(dialog,v));
-         binding.textSubtitle.setOnClickListener(v -> onSortSecond(dialog,v));
-         binding.textDetail.setOnClickListener(v -> onSortThird(dialog,v));
+        binding.textTitle.setOnClickListener(v -> onSortPriceUp(dialog,v));
+         binding.textSubtitle.setOnClickListener(v -> onSortPriceDown(dialog,v));
+         binding.textDetail.setOnClickListener(v -> onSortOldest(dialog,v));
          binding.buttonSort.setOnClickListener(v -> dismissDialog(dialog,v));
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -210,7 +210,7 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
      * Each sort option restarts at page 0 and clears the adapter, so the newly ordered results
      * replace the old ones.
      */
-    private void onSortFirst(android.app.Dialog dialog, View v) {
+    private void onSortPriceUp(android.app.Dialog dialog, View v) {
         sortOption = 9;
         page = 0;
         adapter.clear();
@@ -220,7 +220,7 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
         dialog.cancel();
     }
 
-    private void onSortSecond(android.app.Dialog dialog,View v) {
+    private void onSortPriceDown(android.app.Dialog dialog,View v) {
         sortOption = 10;
         page = 0;
         adapter.clear();
@@ -230,7 +230,7 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
         dialog.cancel();
     }
 
-    private void onSortThird(android.app.Dialog dialog,View v) {
+    private void onSortOldest(android.app.Dialog dialog,View v) {
         sortOption = 11;
         page = 0;
         adapter.clear();
