@@ -384,18 +384,18 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
         initViews();
         // Loads details, comments and seen data one after another, a second apart
         new CountDownTimer(3000, 1000) {
-            int i = 1;
+            int tickCount = 1;
             public void onTick(long millisUntilFinished) {
-                if (i == 1) {
+                if (tickCount == 1) {
                     parentLayout.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                     detailsPresenter.loadDetails(getAdId(DetailsActivity.this));
-                } else if (i == 2) {
+                } else if (tickCount == 2) {
                     detailsPresenter.loadComments(getAdId(DetailsActivity.this));
-                } else if (i == 3) {
+                } else if (tickCount == 3) {
                     detailsPresenter.loadSeen(getAdId(DetailsActivity.this));
                 }
-                i++;
+                tickCount++;
             }
             public void onFinish() {
 
@@ -408,8 +408,8 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
 
     private void openWhatsapp(DetailsResponse detailsResponse, View view) {
         // The number goes into the phone query parameter, for example phone=+201012345678.
-        String ReceiptName = "+2" + detailsResponse.getUserPhoneNumber();
-        String url = "https://api.whatsapp.com/send?phone=" + ReceiptName + "";
+        String phoneNumber = "+2" + detailsResponse.getUserPhoneNumber();
+        String url = "https://api.whatsapp.com/send?phone=" + phoneNumber + "";
 
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
@@ -431,9 +431,9 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
     }
 
     private void callUser(DetailsResponse detailsResponse, View view) {
-        Intent intent1 = new Intent(Intent.ACTION_DIAL);
-        intent1.setData(Uri.parse("tel:+2" + detailsResponse.getUserPhoneNumber()));
-        startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:+2" + detailsResponse.getUserPhoneNumber()));
+        startActivity(intent);
     }
 
     private void smsUser(DetailsResponse detailsResponse, View view) {
@@ -600,7 +600,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
         dialog.dismiss();
     }
 
-    private void sendReport(EditText editText, AlertDialog dialog, View viw) {
+    private void sendReport(EditText editText, AlertDialog dialog, View view) {
 
         // A reason that is blank after trimming shows an error and leaves the dialog open. A
         // non-empty reason is sent as typed, untrimmed.
@@ -620,8 +620,8 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
     /**
      * Static helpers over the instance fields. Callers must pass a non-null activity.
      */
-    public static void reportAd(DetailsActivity ssd) {
-        ssd.showReportDialog();
+    public static void reportAd(DetailsActivity activity) {
+        activity.showReportDialog();
     }
 
     public static ProgressBar getProgressBar(DetailsActivity detailsActivity) {
