@@ -24,10 +24,9 @@ public class SendMessageModel {
     }
 
     /**
-     * getChatType and setChatType read and write IsStoreOrder. All values, flags included, are
-     * kept as Strings.
+     * All values, flags included, are kept as Strings.
      */
-    public String getChatType() {
+    public String getIsStoreOrder() {
         return IsStoreOrder;
     }
 
@@ -47,7 +46,7 @@ public class SendMessageModel {
         return orderID;
     }
 
-    public void setChatType(String isStoreOrder) {
+    public void setIsStoreOrder(String isStoreOrder) {
         IsStoreOrder = isStoreOrder;
     }
 
