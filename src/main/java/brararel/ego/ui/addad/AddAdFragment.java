@@ -49,16 +49,16 @@ public class AddAdFragment extends BaseFragment {
     public View rootView;
 
 
-    private void handleState(Integer s) {
+    private void handleState(Integer status) {
         // Status 0 and 8 go to the base handleStatus. Any other value is only compared with
         // ResultCodes.SUCCESS.
-        if (s.intValue() != 0 && s.intValue() != 8) {
-            if (s.intValue() == ResultCodes.SUCCESS) {
+        if (status != View.VISIBLE && status != View.GONE) {
+            if (status == ResultCodes.SUCCESS) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 1);
             }
         } else {
-            handleStatus(s);
+            handleStatus(status);
         }
     }
 
@@ -66,7 +66,7 @@ public class AddAdFragment extends BaseFragment {
 
         // The observer is tied to the activity's lifecycle rather than the fragment view's.
         viewModel.getStatus().observe(
-                requireActivity(), s -> handleState(s)
+                requireActivity(), status -> handleState(status)
         );
     }
 

@@ -50,23 +50,23 @@ public class AddAdSubSubCategoriesFragment extends BaseFragment {
     public View rootView;
 
 
-    private void handleState(Integer s) {
+    private void handleState(Integer status) {
         // Status 0 and 8 go to the base handleStatus. Other values are only compared with
         // ResultCodes.SUCCESS.
-        if (s.intValue() != 0 && s.intValue() != 8) {
-            if (s.intValue() == ResultCodes.SUCCESS) {
+        if (status != View.VISIBLE && status != View.GONE) {
+            if (status == ResultCodes.SUCCESS) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 1);
             }
         } else {
-            handleStatus(s);
+            handleStatus(status);
         }
     }
 
     public final void observeState() {
 
         viewModel.getStatus().observe(
-                requireActivity(), s -> handleState(s)
+                requireActivity(), status -> handleState(status)
         );
     }
 
