@@ -34,10 +34,10 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
 
     fun getFormFields() = inputs
     fun getFormViews() = inputViews
-    fun getSelectedProductId() = countryId
-    fun setSelectedProductId(id: String) { countryId = id }
-    fun getSelectedTypePosition() = cityId
-    fun setSelectedTypePosition(id: Int) { cityId = id }
+    fun getSelectedCountryId() = countryId
+    fun setSelectedCountryId(id: String) { countryId = id }
+    fun getSelectedCityId() = cityId
+    fun setSelectedCityId(id: Int) { cityId = id }
     fun updateSelectedIndex(index: Int) { selectedIndex = index }
     fun updateSelectedUri(uri: Uri) { imageUri = uri }
 

@@ -567,17 +567,17 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
 
                     for (i in 0 until it.data.size) {
                         if (selectedCountry == it.data[i].name) {
-                            viewModel.setSelectedProductId(it.data[i].id.toString())
+                            viewModel.setSelectedCountryId(it.data[i].id.toString())
                         }
                     }
                     // Another country drops the city picked before.
-                    viewModel.setSelectedTypePosition(-1)
+                    viewModel.setSelectedCityId(-1)
                     binding.editTextCity.setText("", false)
                     viewModel.fetchCities(
-                        viewModel.getSelectedProductId(),
+                        viewModel.getSelectedCountryId(),
                         Locale.getDefault().language
                     )
-                    Log.i("ifnoooinitObservables", "initObservables: ${viewModel.getSelectedProductId()}")
+                    Log.i("ifnoooinitObservables", "initObservables: ${viewModel.getSelectedCountryId()}")
 
 
                 }
@@ -605,10 +605,10 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                     val selectedCountry = parent.getItemAtPosition(position) as String
                     for (i in 0 until it.data.size) {
                         if (selectedCountry == it.data[i].name) {
-                            viewModel.setSelectedTypePosition(it.data[i].id)
+                            viewModel.setSelectedCityId(it.data[i].id)
                         }
                     }
-                    Log.i("ifnoooinitObservables", "initObservables: ${viewModel.getSelectedTypePosition()}")
+                    Log.i("ifnoooinitObservables", "initObservables: ${viewModel.getSelectedCityId()}")
                 }
             }
         }
@@ -753,14 +753,14 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
             val bundle = Bundle()
 
             // Put your parameters into the bundle
-            bundle.putString("CityId", viewModel.getSelectedTypePosition().toString())
+            bundle.putString("CityId", viewModel.getSelectedCityId().toString())
             bundle.putString("latitude", latitude)
             bundle.putString("longitude", longitude)
             bundle.putString("id", arguments?.getString("id"))
             // The "id" and "-1" arguments are forwarded unchanged, as null if absent.
             bundle.putString("-1", arguments?.getString("-1"))
             // Navigation happens only once a city id has replaced the "-1" marker.
-            if (viewModel.getSelectedTypePosition().toString() != "-1") {
+            if (viewModel.getSelectedCityId().toString() != "-1") {
 
                 findNavController().navigate(
                     R.id.adsFragment, bundle
