@@ -58,7 +58,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         createViewModelLazy(
             AdNewAdViewModel::class,
             BackStackViewModelStoreProvider(backStackEntry),
-            factoryProducer = ViewModelStoreOwnerProvider(this, backStackEntry)
+            factoryProducer = ViewModelFactoryProducer(this, backStackEntry)
         )
     }
     /**

@@ -69,7 +69,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         createViewModelLazy(
             AdNewAdViewModel::class,
             BackStackViewModelStoreProvider(backStackEntry),
-            factoryProducer = ViewModelStoreOwnerProvider(this, backStackEntry)
+            factoryProducer = ViewModelFactoryProducer(this, backStackEntry)
         )
     }
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 
-class ViewModelStoreOwnerProvider(
+class ViewModelFactoryProducer(
     private val fragment: Fragment,
     private val backStackEntry: Lazy<NavBackStackEntry>
 ) : () -> ViewModelProvider.Factory {
