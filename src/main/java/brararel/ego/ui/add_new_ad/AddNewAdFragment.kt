@@ -139,8 +139,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             return true
         }
         Log.i("PERMISSION_GRANTED", "4444")
-        val myPath = picker.PhotoPicker.from(this)
-        myPath.crop().compress(3072).start()
+        picker.PhotoPicker.from(this).crop().compress(3072).start()
         // All permissions are granted
         return true
     }
