@@ -340,25 +340,25 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
                 var pos = 0
                 Log.i("info size", "pos: $pos")
-                for (i in it.data) {
-                    inputNames.add(i.inputName)
+                for (field in it.data) {
+                    inputNames.add(field.inputName)
                     Log.i("info size", "pos: $pos")
 
                     // Types 1 to 4 become text fields and types 5 and 6 become spinners. Any other
                     // type is skipped.
-                    if(i.type != 6) {
-                        if (i.type == 1 || i.type == 3
-                            || i.type == 2 || i.type == 4
+                    if(field.type != 6) {
+                        if (field.type == 1 || field.type == 3
+                            || field.type == 2 || field.type == 4
                         ) {
                             createEditText(
                                 pos,
-                                i.inputName, i.feildId, i.type
+                                field.inputName, field.feildId, field.type
                             )
-                        } else if (i.type == 5) {
-                            createSpinner(pos, i.inputName, i.selectList, i.feildId, i.type)
+                        } else if (field.type == 5) {
+                            createSpinner(pos, field.inputName, field.selectList, field.feildId, field.type)
                         }
                     }else{
-                        createSpinner(pos, i.inputName, i.selectList, i.feildId, i.type)
+                        createSpinner(pos, field.inputName, field.selectList, field.feildId, field.type)
                     }
                     // Counts the fields created, so pos is the next one's index in viewModel.inputs.
                     pos = viewModel.inputs.size
@@ -591,8 +591,8 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         return false
     }
 
-    private fun createEditText(i: Int, label: String, fieldsId: Int, type: Int) {
-        Log.i("createEditText", "createEditText: $i")
+    private fun createEditText(index: Int, label: String, fieldsId: Int, type: Int) {
+        Log.i("createEditText", "createEditText: $index")
 
 // Define the layout for the EditText and TextView
         val layoutParamsM = LinearLayout.LayoutParams(
@@ -639,42 +639,42 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         }
         val inputs = arrayListOf<Int>()
         // Records the field with the text it holds at creation, which is empty.
-        val j = FormInput(
+        val input = FormInput(
             editText.text.toString(),
             fieldsId,
             inputs, type
         )
-        viewModel.inputs.add(j)
+        viewModel.inputs.add(input)
         viewModel.inputViews.add(editText)
         Log.i(
             "inputs",
-            "size: ${viewModel.inputs.size}, index: $i"
+            "size: ${viewModel.inputs.size}, index: $index"
         )
         binding.idLayout.addView(textViewLabel)
         binding.idLayout.addView(editText)
     }
 
     private fun createSpinner(
-        i: Int,
+        index: Int,
         label: String,
         selectList: List<ProductFormSelect>,
         fieldsId: Int,
         type: Int
     ) {
-        Log.i("createSpinner", "createSpinner: $i")
+        Log.i("createSpinner", "createSpinner: $index")
         val inputs = arrayListOf<Int>()
         // Requires a non-empty selectList. The first option is recorded as the value until the
         // user picks, so an untouched spinner still submits its first item.
         inputs.add(selectList[0].id)
-        val j = FormInput(
+        val input = FormInput(
             selectList[0].name,
             fieldsId,
             inputs, type
         )
-        viewModel.inputs.add(j)
+        viewModel.inputs.add(input)
         Log.i(
             "inputs",
-            "size: ${viewModel.inputs.size}, index: $i"
+            "size: ${viewModel.inputs.size}, index: $index"
         )
 
         // Define the layout params for the views
@@ -718,10 +718,10 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
         // Fill the Spinner with the list of items
         val items = mutableListOf<String>()
-        for (i in selectList) {
-            items.add(i.name)
-            fields.put(i.id, fieldsId)
-            fieldsTypes.put(i.id, type)
+        for (option in selectList) {
+            items.add(option.name)
+            fields.put(option.id, fieldsId)
+            fieldsTypes.put(option.id, type)
 
         }
         val adapter = ArrayAdapter(
@@ -746,7 +746,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                 selectedIds.add(selectedObject.id)
                 // After a pick, the value text is left empty and only the chosen option id is
                 // sent.
-                val j = FormInput(
+                val selectedInput = FormInput(
                     "",
                     fieldsId,
                     selectedIds, type
@@ -754,14 +754,14 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                 // Overwrites the slot at the field's form position, not the spinner's list
                 // position. This only holds while each created field has appended exactly one
                 // FormInput to viewModel.inputs, in the same order as the form data.
-                viewModel.inputs[i] = j
+                viewModel.inputs[index] = selectedInput
                 Log.i(
                     "inputs",
                     "inputssss: ${viewModel.inputs}"
                 )
                 Log.i(
                     "onItemSelected",
-                    "onItemSelected: ${selectList.filter { pos -> pos.name == items[position] }[0].id}"
+                    "onItemSelected: ${selectList.filter { option -> option.name == items[position] }[0].id}"
                 )
 
             }
