@@ -371,16 +371,16 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
                 var countryList = mutableListOf<CountryData>()
                 // Cleared on each response, as cityNames is, so each country is listed once.
                 countryNames.clear()
-                it.data.forEach { pos ->
-                    countryList.add(CountryData(pos.id, pos.name))
-                    countryNames.add(pos.name)
+                it.data.forEach { country ->
+                    countryList.add(CountryData(country.id, country.name))
+                    countryNames.add(country.name)
                 }
 
-                var adapterC: ArrayAdapter<String> = ArrayAdapter(
+                var countryAdapter: ArrayAdapter<String> = ArrayAdapter(
                     this.requireContext(),
                     android.R.layout.simple_dropdown_item_1line, countryNames
                 )
-                binding.autoCompleteCountry.setAdapter(adapterC)
+                binding.autoCompleteCountry.setAdapter(countryAdapter)
                 // Suggestions appear after one typed character.
                 binding.autoCompleteCountry.threshold = 1
 
@@ -411,22 +411,22 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
         viewModel.citiesResponse.observe(viewLifecycleOwner) {
             if (it != null) {
-                var countryList = mutableListOf<CityData>()
+                var cityList = mutableListOf<CityData>()
                 // Cleared on each response so the dropdown, and the check in validate(), only
                 // accept cities of the country picked most recently.
                 cityNames.clear()
 
-                it.data.forEach { pos ->
-                    cityNames.add(pos.name)
-                    countryList.add(CityData(pos.id, pos.name))
+                it.data.forEach { city ->
+                    cityNames.add(city.name)
+                    cityList.add(CityData(city.id, city.name))
                 }
 
 
-                var adapterC: ArrayAdapter<String> = ArrayAdapter(
+                var cityAdapter: ArrayAdapter<String> = ArrayAdapter(
                     this.requireContext(),
                     android.R.layout.simple_dropdown_item_1line, cityNames
                 )
-                binding.autoCompleteCity.setAdapter(adapterC)
+                binding.autoCompleteCity.setAdapter(cityAdapter)
                 binding.autoCompleteCity.threshold = 1
 
                 binding.autoCompleteCity.setOnItemClickListener { parent, view, position, id ->
@@ -451,21 +451,21 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
         viewModel.productTypesResponse.observe(viewLifecycleOwner) {
             if (it != null) {
-                var models = mutableListOf<String>()
+                var productTypeNames = mutableListOf<String>()
 
-                var r = mutableListOf<ProductTypeData>()
-                it.data.forEach { t ->
-                    r.add(t)
-                    models.add(t.name)
+                var productTypes = mutableListOf<ProductTypeData>()
+                it.data.forEach { productType ->
+                    productTypes.add(productType)
+                    productTypeNames.add(productType.name)
                 }
 
-                Log.i("ifnoooinitObservables", "products: $r")
+                Log.i("ifnoooinitObservables", "products: $productTypes")
 
-                var adapterC: ArrayAdapter<String> = ArrayAdapter(
+                var productTypeAdapter: ArrayAdapter<String> = ArrayAdapter(
                     this.requireContext(), android.R.layout.simple_spinner_item,
-                    models
+                    productTypeNames
                 )
-                binding.productTypeSpinner.adapter = adapterC
+                binding.productTypeSpinner.adapter = productTypeAdapter
                 // A Spinner normally reports its initial position too, so productTypeId is set to
                 // the first type as soon as the adapter is attached, with no user action.
                 binding.productTypeSpinner.onItemSelectedListener = object :
