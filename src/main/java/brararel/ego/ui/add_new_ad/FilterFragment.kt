@@ -75,7 +75,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
     /**
      * Maps each option id to the field id that owns it, for both spinners and multi-selects.
      */
-    private val selectIdToIndex = mutableMapOf<Int, Int>()
+    private val selectIdToFieldId = mutableMapOf<Int, Int>()
     /**
      * Maps each option id to the input type of the field that owns it.
      */
@@ -262,7 +262,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         val selectName = arrayListOf<String>()
         for (item in selectList) {
             selectName.add(item.name)
-            selectIdToIndex[item.id] = fieldId
+            selectIdToFieldId[item.id] = fieldId
             selectIdToType[item.id] = inputType
         }
         // Selected names are mapped back to ids by position in selectName, so duplicate names
@@ -345,7 +345,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         val names = arrayListOf<String>()
         for (item in selectList) {
             names.add(item.name)
-            selectIdToIndex[item.id] = fieldId
+            selectIdToFieldId[item.id] = fieldId
             selectIdToType[item.id] = inputType
         }
         // Set the names to the spinner
@@ -602,9 +602,9 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
                 // Stores the chosen city's id. The add button treats "-1" as no city chosen.
                 binding.editTextCity.setOnItemClickListener { parent, _, position, _ ->
                     // Get the selected city from the dropdown menu
-                    val selectedCountry = parent.getItemAtPosition(position) as String
+                    val selectedCity = parent.getItemAtPosition(position) as String
                     for (i in 0 until it.data.size) {
-                        if (selectedCountry == it.data[i].name) {
+                        if (selectedCity == it.data[i].name) {
                             viewModel.setSelectedCityId(it.data[i].id)
                         }
                     }
