@@ -226,11 +226,11 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         viewModel.getFormFields().add(input)
         Log.i("inputs", "size: ${viewModel.getFormFields().size}, index: ${index}")
 
-        val MultiSelectLayoutParams = LinearLayout.LayoutParams(
+        val labelLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        MultiSelectLayoutParams.gravity = Gravity.START
+        labelLayoutParams.gravity = Gravity.START
         val multiSelectLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -252,7 +252,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         textView.typeface = Typeface.DEFAULT
         textView.setPadding(20, 20, 20, 20)
         textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-        textView.layoutParams = MultiSelectLayoutParams
+        textView.layoutParams = labelLayoutParams
         val multiSelect = MultiSelectSpinner(requireContext())
         multiSelect.layoutParams = multiSelectLayoutParams
         multiSelect.setBackgroundResource(R.drawable.border_color_primary)
@@ -310,11 +310,11 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         viewModel.getFormFields().add(input)
         Log.i("inputs", "size: ${viewModel.getFormFields().size}, index: ${index}")
 
-        val SpinnerLayoutParams = LinearLayout.LayoutParams(
+        val labelLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        SpinnerLayoutParams.gravity = Gravity.START
+        labelLayoutParams.gravity = Gravity.START
         val spinnerLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -336,7 +336,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
         textView.typeface = Typeface.DEFAULT
         textView.setPadding(20, 20, 20, 20)
         textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-        textView.layoutParams = SpinnerLayoutParams
+        textView.layoutParams = labelLayoutParams
         val spinner = Spinner(requireContext())
         spinner.layoutParams = spinnerLayoutParams
         spinner.setBackgroundResource(R.drawable.border_color_primary)
