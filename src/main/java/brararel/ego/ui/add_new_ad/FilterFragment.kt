@@ -777,7 +777,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>(R.layout.fragment_fil
 
     }
 
-    override fun onImageSelected(selectedImageRes: Int, imageUri: Uri) {
+    override fun onImageSelected(index: Int, imageUri: Uri) {
         TODO("Not yet implemented")
     }
 
