@@ -595,11 +595,11 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         Log.i("createEditText", "createEditText: $index")
 
 // Define the layout for the EditText and TextView
-        val layoutParamsM = LinearLayout.LayoutParams(
+        val labelLayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParamsM.gravity = Gravity.START or Gravity.LEFT
+        labelLayoutParams.gravity = Gravity.START or Gravity.LEFT
 
 
 // Create the TextView
@@ -610,7 +610,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             typeface = Typeface.DEFAULT
             setPadding(20, 20, 20, 20)
             textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-            layoutParams = layoutParamsM
+            layoutParams = labelLayoutParams
         }
 
         val layoutParams = LinearLayout.LayoutParams(
@@ -684,16 +684,16 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
         )
         layoutParams.gravity = Gravity.START or Gravity.LEFT
 
-        val layoutParamsM = LinearLayout.LayoutParams(
+        val spinnerLayoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParamsM.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-        layoutParamsM.marginStart = 30
-        layoutParamsM.marginEnd = 30
-        layoutParamsM.topMargin = 16
-        layoutParamsM.bottomMargin = 16
-        layoutParamsM.height = 100
+        spinnerLayoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+        spinnerLayoutParams.marginStart = 30
+        spinnerLayoutParams.marginEnd = 30
+        spinnerLayoutParams.topMargin = 16
+        spinnerLayoutParams.bottomMargin = 16
+        spinnerLayoutParams.height = 100
 
         // Create a TextView for the label
         val textViewLabel = TextView(requireContext()).apply {
@@ -708,7 +708,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
 
         // Create the Spinner
         val spinner = Spinner(requireContext()).apply {
-            this.layoutParams = layoutParamsM
+            this.layoutParams = spinnerLayoutParams
             this.setBackgroundResource(R.drawable.border_color_primary)
         }
 
