@@ -265,7 +265,7 @@ public class AdsActivity extends BaseActivity implements AdsView, AdsAdapter.OnI
                 request.setSubCategoryId(String.valueOf(categoryId));
             }
 
-            request.setCityId(String.valueOf(getIntent().getStringExtra("CityId")));
+            request.setCityId(getIntent().getStringExtra("CityId"));
 
             // Optional fields
 
