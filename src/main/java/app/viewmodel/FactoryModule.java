@@ -11,7 +11,7 @@ public final class FactoryModule implements app.util.Supplier {
   public static HiltViewModelFactories.ViewModelFactoryBuilder provideFactory(
       Application application,
       Set<String> classNames,
-      wd.d_2 componentBuilder) {
+      ViewModelComponentBuilder componentBuilder) {
     return new HiltViewModelFactories.ViewModelFactoryBuilder(application, classNames, componentBuilder);
   }
 

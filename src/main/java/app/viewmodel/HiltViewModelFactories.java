@@ -18,14 +18,14 @@ public final class HiltViewModelFactories {
       ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
     // The builder is taken from ActivityEntryPoint. A null delegateFactory makes createInternal
     // fall back to a SavedStateViewModelFactory.
-    return rd.a_2.a(activity, ActivityEntryPoint.class)
+    return EntryPoints.get(activity, ActivityEntryPoint.class)
         .getFactory()
         .createForActivity(activity, delegateFactory);
   }
 
   public static ViewModelProvider.Factory createFragmentFactory(
       Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-    return rd.a_2.a(fragment, FragmentEntryPoint.class)
+    return EntryPoints.get(fragment, FragmentEntryPoint.class)
         .getFactory()
         .createForFragment(fragment, delegateFactory);
   }
@@ -37,12 +37,12 @@ public final class HiltViewModelFactories {
   public static final class ViewModelFactoryBuilder {
     public final Application application;
     public final Set<String> classNames;
-    public final wd.d_2 componentBuilder;
+    public final ViewModelComponentBuilder componentBuilder;
 
     public ViewModelFactoryBuilder(
         Application application,
         Set<String> classNames,
-        wd.d_2 componentBuilder) {
+        ViewModelComponentBuilder componentBuilder) {
       this.application = application;
       this.classNames = classNames;
       this.componentBuilder = componentBuilder;

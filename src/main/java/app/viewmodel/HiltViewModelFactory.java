@@ -26,7 +26,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     // The class names and the component builder both come from ViewModelDependencies for this
     // activity.
     ViewModelDependencies dependencies =
-        rd.a_2.a(activity, ViewModelDependencies.class);
+        EntryPoints.get(activity, ViewModelDependencies.class);
     return new HiltViewModelFactory(
         owner,
         defaultArgs,
@@ -37,7 +37,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
   public interface ViewModelDependencies {
     Set<String> getClassNames();
-    wd.d_2 getComponentBuilder();
+    ViewModelComponentBuilder getComponentBuilder();
   }
 
   public interface ViewModelEntryPoint {
@@ -54,7 +54,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
       @NonNull Set<String> classNames,
       @NonNull
       ViewModelProvider.Factory delegate,
-      @NonNull wd.d_2 componentBuilder) {
+      @NonNull ViewModelComponentBuilder componentBuilder) {
     this.classNames = classNames;
     this.delegate = delegate;
     savedStateFactory =
@@ -66,8 +66,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             // A fresh component is built from each SavedStateHandle, so every ViewModel gets its
             // own handle-scoped component. The map is keyed by fully qualified class name.
             app.util.Supplier<ViewModel> creatorProvider =
-                rd.a_2.a(
-                        componentBuilder.a(handle).build(),
+                EntryPoints.get(
+                        componentBuilder.savedStateHandle(handle).build(),
                         ViewModelEntryPoint.class)
                     .getViewModelFactories()
                     .get(modelClass.getName());
