@@ -3,5 +3,5 @@ package n0;
 /**
  * The pointer input handler an Owner holds.
  */
-public abstract class b0_2 {
+public abstract class PointerInputFilter {
 }
