@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import image.export.c_2;
+import image.export.ExifInfo;
 
 public interface BitmapLoadCallback {
-    void onBitmapReady(@NonNull Bitmap b, @NonNull c_2 source, @NonNull String imageCacheKey, String url);
+    void onBitmapReady(@NonNull Bitmap bitmap, @NonNull ExifInfo exifInfo, @NonNull String imageCacheKey, String url);
 
     void onError(@NonNull Exception exception);
 }

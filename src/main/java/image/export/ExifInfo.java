@@ -3,5 +3,5 @@ package image.export;
 /**
  * What was read from a loaded image's Exif data.
  */
-public class c_2 {
+public class ExifInfo {
 }
