@@ -3,12 +3,11 @@ package mj;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.func.Action;
-import yi.i_2;
 
 /**
- * Holds an optional action that runs at most once, on the first c() call.
+ * Holds an optional action that runs at most once, on the first unsubscribe() call.
  */
-public final class ActionSubscription implements i_2 {
+public final class ActionSubscription implements Subscription {
     // Sentinel stored once this subscription has been unsubscribed.
     public static final Action EMPTY_ACTION = new Action() {
         @Override
@@ -35,12 +34,12 @@ public final class ActionSubscription implements i_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isUnsubscribed() {
         return action.get() == EMPTY_ACTION;
     }
 
     @Override
-    public final void c() {
+    public final void unsubscribe() {
         // The plain read skips the atomic write when the sentinel is already stored.
         Action oldState = action.get();
         if (oldState != EMPTY_ACTION) {

@@ -6,13 +6,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import yi.i_2;
-
 /**
  * Children added here are unsubscribed together when this one is. Once unsubscribed, it stays so.
  */
-public final class CompositeSubscription implements i_2 {
-    public Set<i_2> subscriptions;
+public final class CompositeSubscription implements Subscription {
+    public Set<Subscription> subscriptions;
     public volatile boolean unsubscribed;
 
     public CompositeSubscription() {
@@ -20,17 +18,17 @@ public final class CompositeSubscription implements i_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isUnsubscribed() {
         return unsubscribed;
     }
 
     @Override
-    public void c() {
+    public void unsubscribe() {
         // The volatile read spares the lock in the common already-done case.
         if (unsubscribed) {
             return;
         }
-        Set<i_2> subscriptions;
+        Set<Subscription> subscriptions;
         synchronized (this) {
             if (unsubscribed) {
                 return;
@@ -43,9 +41,9 @@ public final class CompositeSubscription implements i_2 {
         unsubscribeFromAll(subscriptions);
     }
 
-    public void add(i_2 subscription) {
+    public void add(Subscription subscription) {
         // An already-unsubscribed child is neither stored nor called.
-        if (subscription.b()) {
+        if (subscription.isUnsubscribed()) {
             return;
         }
         if (!unsubscribed) {
@@ -61,10 +59,10 @@ public final class CompositeSubscription implements i_2 {
             }
         }
         // Reached only once this composite is unsubscribed, so late children are released at once.
-        subscription.c();
+        subscription.unsubscribe();
     }
 
-    public void remove(i_2 subscription) {
+    public void remove(Subscription subscription) {
         if (unsubscribed) {
             return;
         }
@@ -77,22 +75,22 @@ public final class CompositeSubscription implements i_2 {
         }
         // A child is unsubscribed only if it was actually held here.
         if (unsubscribe) {
-            subscription.c();
+            subscription.unsubscribe();
         }
     }
 
     /**
      * A null collection does nothing.
      */
-    public static void unsubscribeFromAll(Collection<i_2> subscriptions) {
+    public static void unsubscribeFromAll(Collection<Subscription> subscriptions) {
         if (subscriptions == null) {
             return;
         }
         // Failures are collected so a throwing child does not stop the rest.
         List<Throwable> es = null;
-        for (i_2 subscription : subscriptions) {
+        for (Subscription subscription : subscriptions) {
             try {
-                subscription.c();
+                subscription.unsubscribe();
             } catch (Throwable e) {
                 if (es == null) {
                     es = new ArrayList<Throwable>();
@@ -100,6 +98,6 @@ public final class CompositeSubscription implements i_2 {
                 es.add(e);
             }
         }
-        bj.b_2.c(es);
+        Exceptions.throwIfAny(es);
     }
 }

@@ -2,14 +2,13 @@ package mj;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import yi.i_2;
-
 /**
  * Holds one replaceable subscription. Swapping in a new one unsubscribes the old one.
  */
-public final class SerialSubscription implements i_2 {
+public final class SerialSubscription implements Subscription {
     /**
-     * The initial placeholder has no action, so the first set() can call c() on it harmlessly.
+     * The initial placeholder has no action, so the first set() can call unsubscribe() on it
+     * harmlessly.
      */
     public final AtomicReference<State> state = new AtomicReference<>(new State(false, Subscriptions.create()));
 
@@ -19,7 +18,7 @@ public final class SerialSubscription implements i_2 {
      * @param subscription the replacement subscription
      * @throws IllegalArgumentException if the replacement subscription is null
      */
-    public void set(i_2 subscription) {
+    public void set(Subscription subscription) {
         if (subscription == null) {
             throw new IllegalArgumentException("Subscription can not be null");
         }
@@ -27,28 +26,28 @@ public final class SerialSubscription implements i_2 {
             State localState = state.get();
             // After unsubscription, a new subscription is released at once and never stored.
             if (localState.unsubscribed) {
-                subscription.c();
+                subscription.unsubscribe();
                 return;
             }
-            i_2 oldSubscription = localState.subscription;
+            Subscription oldSubscription = localState.subscription;
             State newState = localState.withSubscription(subscription);
             // If another thread changed the state, the loop rereads and retries.
             if (state.compareAndSet(localState, newState)) {
                 // The old subscription is released only after the swap wins, so it is released
                 // once.
-                oldSubscription.c();
+                oldSubscription.unsubscribe();
                 return;
             }
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean isUnsubscribed() {
         return state.get().unsubscribed;
     }
 
     @Override
-    public void c() {
+    public void unsubscribe() {
         while (true) {
             State localState = state.get();
             if (localState.unsubscribed) {
@@ -58,7 +57,7 @@ public final class SerialSubscription implements i_2 {
             if (state.compareAndSet(localState, newState)) {
                 // The held subscription stays in the state but is unsubscribed exactly once, by
                 // the winning caller.
-                localState.subscription.c();
+                localState.subscription.unsubscribe();
                 return;
             }
         }
@@ -68,15 +67,15 @@ public final class SerialSubscription implements i_2 {
      * Immutable, so every change makes a new object, and compareAndSet tests identity.
      */
     public static final class State {
-        public final i_2 subscription;
+        public final Subscription subscription;
         public final boolean unsubscribed;
 
-        public State(boolean unsubscribed, i_2 subscription) {
+        public State(boolean unsubscribed, Subscription subscription) {
             this.unsubscribed = unsubscribed;
             this.subscription = subscription;
         }
 
-        public State withSubscription(i_2 subscription) {
+        public State withSubscription(Subscription subscription) {
             return new State(unsubscribed, subscription);
         }
 

@@ -1,10 +1,9 @@
 package mj;
 
 import app.func.Action;
-import yi.i_2;
 
 /**
- * Utility class for creating {@link i_2} instances.
+ * Utility class for creating {@link Subscription} instances.
  *
  */
 public final class Subscriptions {
@@ -14,21 +13,21 @@ public final class Subscriptions {
     public static final EmptySubscription empty = new EmptySubscription();
 
     /**
-     * Returns an empty, singleton {@code i_2} instance.
+     * Returns an empty, singleton {@code Subscription} instance.
      */
-    public static i_2 empty() {
+    public static Subscription empty() {
         return empty;
     }
 
     /**
-     * Creates a {@code i_2} instance that invokes the given action
+     * Creates a {@code Subscription} instance that invokes the given action
      * when the first caller requests its cancellation.
      *
      * @param unsubscribe the action to call when the subscription is
      *                    cancelled.
-     * @return the created i_2 instance
+     * @return the created Subscription instance
      */
-    public static i_2 of(Action unsubscribe) {
+    public static Subscription of(Action unsubscribe) {
         // Repeated cancellation does not rerun the action, since ActionSubscription stores a
         // sentinel after the first run.
         return ActionSubscription.create(unsubscribe);
@@ -37,22 +36,22 @@ public final class Subscriptions {
     /**
      * Creates a subscription that has no action to invoke on cancellation.
      */
-    public static i_2 create() {
-        // The stored action is null, so c() only switches b() to true.
+    public static Subscription create() {
+        // The stored action is null, so unsubscribe() only switches isUnsubscribed() to true.
         return ActionSubscription.create();
     }
 
     /**
-     * b() always returns true, so CompositeSubscription.add ignores it.
+     * isUnsubscribed() always returns true, so CompositeSubscription.add ignores it.
      */
-    public static final class EmptySubscription implements i_2 {
+    public static final class EmptySubscription implements Subscription {
         @Override
-        public boolean b() {
+        public boolean isUnsubscribed() {
             return true;
         }
 
         @Override
-        public void c() {
+        public void unsubscribe() {
             // Always unsubscribed; nothing to release.
         }
     }

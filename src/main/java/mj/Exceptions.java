@@ -1,15 +1,15 @@
-package bj;
+package mj;
 
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.List;
 
-public final class b_2 {
+public final class Exceptions {
     /**
      * Throws the collected failures, if any: a single one as itself (wrapped when checked), several
      * together.
      */
-    public static void c(List<? extends Throwable> exceptions) {
+    public static void throwIfAny(List<? extends Throwable> exceptions) {
         if (exceptions == null || exceptions.isEmpty()) {
             return;
         }
