@@ -47,8 +47,6 @@ public class ChangePasswordViewModel extends BasePresenter {
             public void onSuccess(Object response) {
                 getState().setValue(8);
 
-                ChatRequestBase requestBase = (ChatRequestBase) response;
-
                 getState().setValue(ResultCodes.maxTitleLength);
                 notifyChange();
 
@@ -80,7 +78,6 @@ public class ChangePasswordViewModel extends BasePresenter {
 
     public final void parseResponse(RequestError error) {
         try {
-            String statusCode = String.valueOf(error.response.statusCode);
             responseBody = new String((error.response.data), StandardCharsets.UTF_8);
 
             final JSONObject obj = new JSONObject(responseBody);
