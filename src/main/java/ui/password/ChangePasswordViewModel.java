@@ -47,7 +47,7 @@ public class ChangePasswordViewModel extends BasePresenter {
             public void onSuccess(Object response) {
                 getState().setValue(8);
 
-                getState().setValue(ResultCodes.maxTitleLength);
+                getState().setValue(ResultCodes.code_200);
                 notifyChange();
 
             }
@@ -83,11 +83,11 @@ public class ChangePasswordViewModel extends BasePresenter {
             final JSONObject obj = new JSONObject(responseBody);
             codeStatus = obj.getInt("codeStatus");
             responseMessage = obj.getString("message");
-            getState().setValue(ResultCodes.cornerRadiusMedium);
+            getState().setValue(ResultCodes.code_400);
 
         } catch (Exception e) {
             codeStatus = 0;
-            getState().setValue(ResultCodes.cornerRadiusMedium);
+            getState().setValue(ResultCodes.code_400);
         }
     }
 
