@@ -1,5 +1,7 @@
 package ui.password;
 
+import android.view.View;
+
 import app.constants.ApiEndpoints;
 import app.constants.ResultCodes;
 import app.password.ChangePasswordRequest;
@@ -34,18 +36,18 @@ public class ChangePasswordViewModel extends BasePresenter {
     }
 
     public void changePassword() {
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onError(Object error) {
                 RequestError requestError = (RequestError) error;
                 parseResponse(requestError);
-                getState().setValue(8);
+                getState().setValue(View.GONE);
             }
 
             @Override
             public void onSuccess(Object response) {
-                getState().setValue(8);
+                getState().setValue(View.GONE);
 
                 getState().setValue(ResultCodes.code_200);
                 notifyChange();
