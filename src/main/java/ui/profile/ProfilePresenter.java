@@ -51,8 +51,7 @@ public class ProfilePresenter {
         // The cast means context must be a BaseActivity; any other Context throws
         // ClassCastException here.
         fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = context.getSharedPreferences("MySharedPreference", 0);
+        preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
 
     public void loadSeen(int seenId) {
