@@ -50,19 +50,16 @@ public interface ApiService {
     Observable<UserProfileResponse> getUserProfile(@Query("UserId") String userId);
 
     @PUT("Account/FollowToggle")
-    Observable<ResponseBody> deleteAd(@Query("ToUserId") String userId);
+    Observable<ResponseBody> toggleFollow(@Query("ToUserId") String userId);
 
     @GET("Product/Details")
     Observable<DetailsResponse> getDetails(@Query("AdId") int adId);
 
     @PUT("Product/LikeToggle")
-    Observable<DetailsResponse> clearNotification(@Query("AdId") String adId);
+    Observable<DetailsResponse> toggleLike(@Query("AdId") String adId);
 
     @POST("Product/ReportAd")
     Observable<DetailsResponse> reportAd(@Body ReportAd reportAd);
-
-    @PUT("Account/FollowToggle")
-    Observable<ResponseBody> submitForm(@Query("ToUserId") String userId);
 
     @POST("Product/AddComment")
     Observable<DetailsResponse> addComment(@Body CommentRequest request);

@@ -70,9 +70,9 @@ public class ProfilePresenter {
      * When offline this returns without any message. On success only view.onSuccess is called and
      * the response body is not read.
      */
-    public void submitForm(String adId) {
+    public void toggleFollow(String userId) {
         if (InputValidator.isConnected(context)) {
-            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).submitForm(adId)
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).toggleFollow(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::notifySuccess, this::handleError));
@@ -122,11 +122,11 @@ public class ProfilePresenter {
     }
 
     /**
-     * The ids string is sent as given, and a successful response is discarded by ignoreDetails.
+     * The ad id is sent as given, and a successful response is discarded by ignoreDetails.
      */
-    public void clearNotification(String ids) {
+    public void toggleLike(String adId) {
         if (InputValidator.isConnected(context)) {
-            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).clearNotification(ids)
+            requests.add(ApiClient.create(SessionManager.getInstance().getToken(), context).toggleLike(adId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::ignoreDetails, this::handleError)
@@ -179,7 +179,7 @@ public class ProfilePresenter {
     }
 
     /**
-     * This success handler is deliberately empty; clearNotification has no visible result.
+     * This success handler is deliberately empty; toggleLike has no visible result.
      */
     public final void ignoreDetails(DetailsResponse response) {
 

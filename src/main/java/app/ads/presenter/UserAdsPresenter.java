@@ -72,7 +72,7 @@ public class UserAdsPresenter {
     public void deleteAd(String id){
         if (InputValidator.isValid(context)){
             String bearerToken = SessionManager.getInstance().getToken();
-            disposables.add(ApiClient.create(bearerToken,context).deleteAd(id)
+            disposables.add(ApiClient.create(bearerToken,context).toggleFollow(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onActionDone, this::showError));

@@ -461,7 +461,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
             intent.putExtra("toHome", "false");
             startActivity(intent);
         } else {
-            detailsPresenter.submitForm(detailsResponse.getUserId());
+            detailsPresenter.toggleFollow(detailsResponse.getUserId());
 
         }
     }
@@ -472,7 +472,7 @@ public class DetailsActivity extends BaseActivity implements ProfileView , Comme
             intent.putExtra("toHome", "false");
             startActivity(intent);
         } else {
-            detailsPresenter.clearNotification(detailsResponse.getId() + "");
+            detailsPresenter.toggleLike(detailsResponse.getId() + "");
 
             // Colours show the state after this tap, and the flag is flipped for the next one.
             if (detailsResponse.isIsLike()) {
