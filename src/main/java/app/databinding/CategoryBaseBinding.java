@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.slider.library.SliderLayout;
 
-import ui.home.ads.HomeAdsFragment;
+import ui.home.ads.HomeAdsViewModel;
 
 /**
  * Shared base for the home ads layout. The subclass holds the root and fills mViewModel.
  */
 public abstract class CategoryBaseBinding extends ViewDataBinding {
-  public HomeAdsFragment mViewModel;
+  public HomeAdsViewModel mViewModel;
 
   @NonNull
   public final CardView cardView;
@@ -43,5 +43,5 @@ public abstract class CategoryBaseBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(HomeAdsFragment ViewModel);
+  public abstract void setViewModel(HomeAdsViewModel ViewModel);
 }

@@ -54,12 +54,12 @@ public class HomeAdsBinding extends CategoryBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((ui.home.ads.HomeAdsFragment) object, fieldId);
+        return onChangeViewModel((ui.home.ads.HomeAdsViewModel) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeViewModel(ui.home.ads.HomeAdsFragment viewModel, int fieldId) {
+  public final boolean onChangeViewModel(ui.home.ads.HomeAdsViewModel viewModel, int fieldId) {
     // field id 0 stands for a change of the whole observable
     if (fieldId == 0) {
       synchronized(this) {
@@ -74,7 +74,7 @@ public class HomeAdsBinding extends CategoryBaseBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (35 == variableId) {
-      setViewModel((ui.home.ads.HomeAdsFragment) variable);
+      setViewModel((ui.home.ads.HomeAdsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class HomeAdsBinding extends CategoryBaseBinding {
   }
 
   @Override
-  public void setViewModel(ui.home.ads.HomeAdsFragment ViewModel) {
+  public void setViewModel(ui.home.ads.HomeAdsViewModel ViewModel) {
     // Slot 0 must match case 0 in onFieldChange and the local field count 1.
     this.updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
@@ -121,7 +121,7 @@ public class HomeAdsBinding extends CategoryBaseBinding {
     }
     java.util.List<brararel.ego.ui.home.response.AdsOutResponseItem> viewModelAds = null;
     app.subcategory.SubCategoryAdapter layoutViewModelAdapter = null;
-    ui.home.ads.HomeAdsFragment viewModel = mViewModel;
+    ui.home.ads.HomeAdsViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -140,8 +140,8 @@ public class HomeAdsBinding extends CategoryBaseBinding {
 
         // Both static binders run on every pass, whether the view-model bit or the full-rebind bit
         // set it.
-        ui.home.ads.HomeAdsFragment.bindRecycler(this.recyclerView, layoutViewModelAdapter);
-        ui.home.ads.HomeAdsFragment.setupSlider(this.sliderLayout, viewModelAds);
+        ui.home.ads.HomeAdsViewModel.bindRecycler(this.recyclerView, layoutViewModelAdapter);
+        ui.home.ads.HomeAdsViewModel.setupSlider(this.sliderLayout, viewModelAds);
     }
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding.CategoryBaseBinding;
 
-import ui.home.ads.HomeAdsFragment;
+import ui.home.ads.HomeAdsViewModel;
 
 import app.constants.ResultCodes;
 
@@ -22,7 +22,7 @@ import brararel.ego.R;
 
 public class SubCategoriesFragment extends BaseFragment {
 
-    public HomeAdsFragment viewModel;
+    public HomeAdsViewModel viewModel;
     public CategoryBaseBinding binding;
 
     public View rootView;
@@ -49,7 +49,7 @@ public class SubCategoriesFragment extends BaseFragment {
     }
 
     public final void initViewModel() {
-        viewModel = new HomeAdsFragment();
+        viewModel = new HomeAdsViewModel();
         binding.setViewModel(viewModel);
 
         // rootView is assigned here and returned by onCreateView, so this must run before that

@@ -32,7 +32,7 @@ import brararel.ego.ui.subcategory.response.SubCategoryResponseItem;
 /**
  * Loads outer ads and subcategories, and exposes them for binding through notifyChange.
  */
-public class HomeAdsFragment extends BasePresenter {
+public class HomeAdsViewModel extends BasePresenter {
 
 
     public List<AdsOutResponseItem> ads;
@@ -42,7 +42,7 @@ public class HomeAdsFragment extends BasePresenter {
      * Both requests start on construction and share one progress flag. Whichever finishes first
      * hides it while the other may still be pending.
      */
-    public HomeAdsFragment() {
+    public HomeAdsViewModel() {
         loadAds();
         loadSubCategories();
     }
