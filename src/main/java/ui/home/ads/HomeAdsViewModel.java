@@ -15,7 +15,6 @@ import data.api.ApiClient;
 import data.api.ResponseCallback;
 
 import app.constants.ApiEndpoints;
-import constants.AppConstants;
 import com.google.gson.reflect.TypeToken;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
@@ -63,8 +62,7 @@ public class HomeAdsViewModel extends BasePresenter {
                 Log.e("SSSS", "SSSSS");
                 // Unchecked cast. It holds only if requestArray delivers a list of the type passed
                 // as the TypeToken.
-                ArrayList<AdsOutResponseItem> items = (ArrayList<AdsOutResponseItem>) result;
-                ads = items;
+                ads = (ArrayList<AdsOutResponseItem>) result;
                 notifyChange();
             }
 
@@ -76,10 +74,10 @@ public class HomeAdsViewModel extends BasePresenter {
 
         // The anonymous subclass keeps the generic argument, so the element type is known at
         // runtime.
-        Type SubCategories = new TypeToken<ArrayList<AdsOutResponseItem>>() {
+        Type adsType = new TypeToken<ArrayList<AdsOutResponseItem>>() {
         }.getType();
 
-        client.requestArray(0, ApiEndpoints.outerAdsPath, null, SubCategories);
+        client.requestArray(0, ApiEndpoints.outerAdsPath, null, adsType);
     }
 
     public final void loadSubCategories() {
@@ -91,7 +89,6 @@ public class HomeAdsViewModel extends BasePresenter {
 
                 getProgressVisibility().set(View.GONE);
                 Log.e("SSSS", "SSSSS");
-                new AppConstants();
                 ArrayList<SubCategoryResponseItem> items = (ArrayList<SubCategoryResponseItem>) result;
                 // Goes through getAdapter so the items land even if nothing has bound the adapter
                 // yet.
