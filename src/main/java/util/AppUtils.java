@@ -37,7 +37,7 @@ public final class AppUtils {
     public static double PT_SD = -1.0;
     public static double PT_SE = -1.0;
     public static String PT_BU = "https://admin-panel.example/";
-    public static int errorCount = 0;
+    public static int chatRefreshTicks = 0;
     // The device position; -1 while unknown.
     public static double latitude = -1;
     public static double longitude = -1;

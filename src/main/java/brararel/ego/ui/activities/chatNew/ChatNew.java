@@ -154,9 +154,9 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
         this.chatRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         this.chatRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        // AppUtils.errorCount serves as the tick counter for the timer below, so it restarts from
+        // AppUtils.chatRefreshTicks counts the ticks of the timer below, so it restarts from
         // zero each time this screen is created.
-        AppUtils.errorCount = 0;
+        AppUtils.chatRefreshTicks = 0;
         // ticks every second and reloads the chat on every sixth tick
         refreshTimer = new CountDownTimer(10 * 60 * 1000 * 1000L, 1000) {
             @Override
@@ -164,7 +164,7 @@ public class ChatNew extends BaseActivity implements ChatView, chat.MessageListe
                 // With pre-increment, ticks 6, 12, 18 and so on reload. The first reload comes
                 // about 6 seconds after start. The duration of 10*60*1000*1000 ms = 600,000,000 ms
                 // (about 6.9 days) keeps the timer running for the life of the screen.
-                if(++AppUtils.errorCount % 6 == 0) {
+                if(++AppUtils.chatRefreshTicks % 6 == 0) {
                     chatPresenter.loadMessages(adId);
                 }
             }
