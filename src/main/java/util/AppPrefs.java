@@ -19,8 +19,7 @@ public class AppPrefs {
     }
 
     public static SharedPreferences getPrefs(){
-        SharedPreferences appSettings = appContext.getSharedPreferences("ego",  Context.MODE_PRIVATE);
-        return appSettings;
+        return appContext.getSharedPreferences("ego",  Context.MODE_PRIVATE);
     }
     public static void setSavedValue(int value) {
         getPrefs().edit().putInt(String.valueOf(0), value).apply();
