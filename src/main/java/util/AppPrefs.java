@@ -13,7 +13,7 @@ public class AppPrefs {
     public static void init(Context context){
         appContext= context;
     }
-    public static int getSavedValue() {
+    public static int getNightMode() {
         // Stored under the key "0" in the private "ego" file; 0 when nothing was saved.
         return getPrefs().getInt(String.valueOf(0), 0);
     }
@@ -21,7 +21,7 @@ public class AppPrefs {
     public static SharedPreferences getPrefs(){
         return appContext.getSharedPreferences("ego",  Context.MODE_PRIVATE);
     }
-    public static void setSavedValue(int value) {
+    public static void setNightMode(int value) {
         getPrefs().edit().putInt(String.valueOf(0), value).apply();
     }
 }

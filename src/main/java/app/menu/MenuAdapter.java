@@ -124,12 +124,12 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
             // When the saved value is 1, this passes 1 and stores 0. Any other value passes 2 and
             // stores 1, so every value except 1 counts as 0.
-            if (AppPrefs.getSavedValue() == 1) {
+            if (AppPrefs.getNightMode() == 1) {
                 AppCompatDelegate.setDefaultNightMode(1);
-                AppPrefs.setSavedValue(0);
+                AppPrefs.setNightMode(0);
             } else {
                 AppCompatDelegate.setDefaultNightMode(2);
-                AppPrefs.setSavedValue(1);
+                AppPrefs.setNightMode(1);
             }
 
         } else if (this.items.get(position).id == 2) {

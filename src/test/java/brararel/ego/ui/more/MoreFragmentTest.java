@@ -122,15 +122,15 @@ public class MoreFragmentTest {
     @Test
     public void nightModeTogglesAndIsSaved() {
         more();
-        AppPrefs.setSavedValue(0);
+        AppPrefs.setNightMode(0);
         tap(activity, 11);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(1, AppPrefs.getSavedValue());
+        assertEquals(1, AppPrefs.getNightMode());
         more(); // the mode change recreated the activity
         assertFalse(lightTheme());
         tap(activity, 11);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(0, AppPrefs.getSavedValue());
+        assertEquals(0, AppPrefs.getNightMode());
         more();
         assertTrue(lightTheme());
     }
