@@ -72,7 +72,6 @@ public class AreaDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             AreaViewHolder areaViewHolder = (AreaViewHolder) holder;
             areaViewHolder.nameView.setText(cityItem.name);
-            String imageLogo = items.get(position).flagUrl;
             loadFlag(cityItem.flagUrl, areaViewHolder.logoView);
 
         }
