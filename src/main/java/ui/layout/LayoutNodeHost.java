@@ -1,5 +1,5 @@
 package ui.layout;
 
 public interface LayoutNodeHost extends LayoutModifier {
-    void setSize( long p);
+    void setSize( long size);
 }

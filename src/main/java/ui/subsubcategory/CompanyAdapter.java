@@ -49,7 +49,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
 
     @NonNull
     @Override
-    public CompanyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CompanyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_company, viewGroup, false);
         return new CompanyViewHolder(view);
     }

@@ -35,8 +35,8 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
     }
 
     @Override
-    public void onBindViewHolder(SubSubCategoryViewHolder subSubCategoryViewHolder, int i) {
-        final SubSubCategoriesResponseItem item = items.get(i);
+    public void onBindViewHolder(SubSubCategoryViewHolder subSubCategoryViewHolder, int position) {
+        final SubSubCategoriesResponseItem item = items.get(position);
         SubSubCategoryHolder holder = new SubSubCategoryHolder(item);
         subSubCategoryViewHolder.binding.setViewModel(holder);
         subSubCategoryViewHolder.itemView.setOnClickListener(v -> navigateToAds(item, v));
@@ -64,7 +64,7 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
 
     @NonNull
     @Override
-    public SubSubCategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SubSubCategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_sub_categories, viewGroup, false);
         return new SubSubCategoryViewHolder(view);
     }

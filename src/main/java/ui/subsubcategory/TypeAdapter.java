@@ -35,8 +35,8 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
     }
 
     @Override
-    public void onBindViewHolder(TypeViewHolder viewHolder, int i) {
-        final TypeItem typeItem = items.get(i);
+    public void onBindViewHolder(TypeViewHolder viewHolder, int position) {
+        final TypeItem typeItem = items.get(position);
         TypeHolder typeHolder = new TypeHolder(typeItem);
         viewHolder.binding.setCardModel(typeHolder);
 
@@ -56,7 +56,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
 
     @NonNull
     @Override
-    public TypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
         return new TypeViewHolder(view);
     }

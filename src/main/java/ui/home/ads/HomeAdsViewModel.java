@@ -139,7 +139,7 @@ public class HomeAdsViewModel extends BasePresenter {
                 sl.addSlider(textSliderView);
             }
 
-        } catch (Exception m) {
+        } catch (Exception ignored) {
 
         }
         sl.setPresetTransformer(SliderLayout.Transformer.Accordion);
