@@ -17,17 +17,17 @@ import brararel.ego.ui.chat.massage.ChatResponse;
 import brararel.ego.ui.chat.massage.SendChatMessageRequest;
 
 /**
- * Loads and sends the messages for one driverId and feeds them to a lazily created adapter.
+ * Loads and sends the messages for one ad and feeds them to a lazily created adapter.
  */
 public class ChatController extends BasePresenter {
 
-    public int driverId;
+    public int adId;
     public ChatResponse response;
     public SendChatMessageRequest request;
     public ChatAdapter adapter;
 
-    public ChatController(int driverId) {
-        this.driverId = driverId;
+    public ChatController(int adId) {
+        this.adId = adId;
         request = new SendChatMessageRequest();
 
         // The history request starts as soon as the object is built.
@@ -83,13 +83,13 @@ public class ChatController extends BasePresenter {
             }
         });
         api.requestObject(0,
-                ApiEndpoints.chatMessagesPath + "?lang=" + SessionManager.getLanguage() + "&AdId=" + driverId,
+                ApiEndpoints.chatMessagesPath + "?lang=" + SessionManager.getLanguage() + "&AdId=" + adId,
                 null, ChatResponse.class);
     }
 
     public void sendMessage() {
         // Set on every send, so the request always targets this conversation.
-        request.setDriverId(driverId);
+        request.setDriverId(adId);
 
         ApiClient api = new ApiClient(new ResponseCallback() {
             @Override
