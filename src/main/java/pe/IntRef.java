@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Mutable, serializable int box whose toString prints the value.
  */
-public final class u_2 implements Serializable {
-  public int d;
+public final class IntRef implements Serializable {
+  public int element;
 
   @Override
   public String toString() {
-    return String.valueOf(d);
+    return String.valueOf(element);
   }
 }

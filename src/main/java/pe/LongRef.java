@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Mutable, serializable long box whose toString prints the value.
  */
-public final class v_2 implements Serializable {
-  public long d;
+public final class LongRef implements Serializable {
+  public long element;
 
   @Override
   public String toString() {
-    return String.valueOf(d);
+    return String.valueOf(element);
   }
 }

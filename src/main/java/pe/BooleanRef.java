@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Mutable, serializable boolean box whose toString prints the value.
  */
-public final class t_2 implements Serializable {
-  public boolean d;
+public final class BooleanRef implements Serializable {
+  public boolean element;
 
   @Override
   public String toString() {
-    return String.valueOf(d);
+    return String.valueOf(element);
   }
 }

@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Mutable, serializable box for one value. toString prints "null" while unset.
  */
-public final class w_2<T> implements Serializable {
-  public T d;
+public final class ObjectRef<T> implements Serializable {
+  public T element;
 
   @Override
   public String toString() {
-    return String.valueOf(d);
+    return String.valueOf(element);
   }
 }
