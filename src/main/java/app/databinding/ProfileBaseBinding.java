@@ -20,10 +20,10 @@ import profile.ProfileViewModel;
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnEdit;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnShare;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -38,25 +38,25 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView txtFollowers;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView bioText;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView txtFollowing;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView locationText;
 
   @NonNull
-  public final TextView fifthLabel;
+  public final TextView idText;
 
   @NonNull
-  public final TextView sixthLabel;
+  public final TextView emailText;
 
   @NonNull
-  public final TextView seventhLabel;
+  public final TextView dateText;
 
   public ProfileViewModel viewModel;
 
@@ -65,25 +65,25 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
    * of order gets them under the wrong names with no cast error.
    */
   public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button firstButton, Button secondButton, ConstraintLayout rootLayout,
+      Button btnEdit, Button btnShare, ConstraintLayout rootLayout,
       RoundedImageView avatarImage, LinearLayoutCompat actionRow,
-      LottieAnimationView loadingAnimation, TextView firstLabel, TextView secondLabel,
-      TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel,
-      TextView seventhLabel) {
+      LottieAnimationView loadingAnimation, TextView txtFollowers, TextView bioText,
+      TextView txtFollowing, TextView locationText, TextView idText, TextView emailText,
+      TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnEdit = btnEdit;
+    this.btnShare = btnShare;
     this.rootLayout = rootLayout;
     this.avatarImage = avatarImage;
     this.actionRow = actionRow;
     this.loadingAnimation = loadingAnimation;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
+    this.txtFollowers = txtFollowers;
+    this.bioText = bioText;
+    this.txtFollowing = txtFollowing;
+    this.locationText = locationText;
+    this.idText = idText;
+    this.emailText = emailText;
+    this.dateText = dateText;
   }
 
   public abstract void setViewModel(ProfileViewModel viewModel);

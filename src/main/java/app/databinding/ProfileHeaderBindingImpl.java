@@ -72,11 +72,11 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
         this.nameText.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[9];
         this.recyclerView.setTag(null);
-        this.secondLabel.setTag(null);
-        this.fourthLabel.setTag(null);
-        this.fifthLabel.setTag(null);
-        this.sixthLabel.setTag(null);
-        this.seventhLabel.setTag(null);
+        this.bioText.setTag(null);
+        this.locationText.setTag(null);
+        this.idText.setTag(null);
+        this.emailText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Forces a first full bind even when no view model has been set yet.
         invalidateAll();
@@ -193,7 +193,7 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
 
 
                 // read (@string/id) + (viewModel.userId)
-                stringFormatFootercontentIdViewModelUserId = fifthLabel.getResources().getString(R.string.id) + viewModelUserIdJavaLangStringViewIdString;
+                stringFormatFootercontentIdViewModelUserId = idText.getResources().getString(R.string.id) + viewModelUserIdJavaLangStringViewIdString;
                 // read (viewModel.name) + (" ")
                 stringFormatContentNameViewModelName = viewModelName + " ";
                 // read (viewModel.date) + (" ")
@@ -218,11 +218,11 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
             this.loadingAnimation.setVisibility(adapterItemCountInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringFormatContentNameViewModelName);
             DetailsPresenter.setUserAdsAdapter(this.recyclerView, viewModelAdapsAdapter);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelBio);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, viewModelLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, stringFormatFootercontentIdViewModelUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabel, viewModelEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhLabel, stringFormatContentDateViewModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, viewModelBio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, stringFormatFootercontentIdViewModelUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringFormatContentDateViewModelDate);
         }
     }
 }

@@ -39,7 +39,7 @@ public class PersonalDataFragmentTest {
         MainActivity activity = Screens.main();
         activity.findViewById(R.id.action_ads).performClick();
         Backend.await(() -> Screens.shown(activity) instanceof MyAdsFragment);
-        ((MyAdsFragment) Screens.shown(activity)).binding.firstButton.performClick();
+        ((MyAdsFragment) Screens.shown(activity)).binding.btnEdit.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof PersonalDataFragment);
         PersonalDataFragment personal = (PersonalDataFragment) Screens.shown(activity);
         ItemEditCardBinding form = personal.binding;

@@ -42,9 +42,9 @@ public class MyAdsFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ads, container, false);
         BottomNavigationView navView = getActivity().findViewById(R.id.nav_view);
-        binding.thirdLabel.setOnClickListener(this::openFollowing);
-        binding.firstLabel.setOnClickListener(this::openFollowers);
-        binding.firstButton.setOnClickListener(this::openPersonalData);
+        binding.txtFollowing.setOnClickListener(this::openFollowing);
+        binding.txtFollowers.setOnClickListener(this::openFollowers);
+        binding.btnEdit.setOnClickListener(this::openPersonalData);
         // Must run before the return: rootView stays null until initBinding sets it.
         initBinding();
         return rootView;

@@ -45,7 +45,7 @@ public class changePasswordFragmentTest {
         activity = Screens.main();
         activity.findViewById(R.id.action_ads).performClick();
         Backend.await(() -> Screens.shown(activity) instanceof MyAdsFragment);
-        ((MyAdsFragment) Screens.shown(activity)).binding.firstButton.performClick();
+        ((MyAdsFragment) Screens.shown(activity)).binding.btnEdit.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof PersonalDataFragment);
         ((PersonalDataFragment) Screens.shown(activity)).binding.title.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof changePasswordFragment);
