@@ -152,20 +152,20 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String viewModelUserIdJavaLangStringViewIdString = null;
+        java.lang.String viewModelUserId = null;
         java.lang.String viewModelName = null;
         java.lang.String viewModelLocation = null;
         java.lang.String viewModelEmail = null;
         java.lang.String viewModelDate = null;
-        UserAdsAdapter viewModelAdapsAdapter = null;
+        UserAdsAdapter viewModelAdsAdapter = null;
         ProfileViewModel viewModel = this.viewModel;
         java.lang.String viewModelBio = null;
         java.lang.String viewModelImage = null;
-        java.lang.String stringFormatFootercontentIdViewModelUserId = null;
-        java.lang.String stringFormatContentNameViewModelName = null;
-        java.lang.String stringFormatContentDateViewModelDate = null;
-        boolean adapterIntegerItemCountInt0DeviceCount = false;
-        int adapterItemCountInt0ViewVISIBLEViewGONE = 0;
+        java.lang.String userIdText = null;
+        java.lang.String nameWithSpace = null;
+        java.lang.String dateWithSpace = null;
+        boolean adsAdapterEmpty = false;
+        int loadingAnimationVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -174,7 +174,7 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
                 // label followed by "null".
                 if (viewModel != null) {
                     // read viewModel.userId
-                    viewModelUserIdJavaLangStringViewIdString = viewModel.userId;
+                    viewModelUserId = viewModel.userId;
                     // read viewModel.name
                     viewModelName = viewModel.name;
                     // read viewModel.location
@@ -186,22 +186,22 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
                     // read viewModel.image
                     viewModelImage = viewModel.image;
                     // read viewModel.adsAdapter
-                    viewModelAdapsAdapter = viewModel.getAdsAdapter();
+                    viewModelAdsAdapter = viewModel.getAdsAdapter();
                     // read viewModel.bio
                     viewModelBio = viewModel.bio;
                 }
 
 
                 // read (@string/id) + (viewModel.userId)
-                stringFormatFootercontentIdViewModelUserId = idText.getResources().getString(R.string.id) + viewModelUserIdJavaLangStringViewIdString;
+                userIdText = idText.getResources().getString(R.string.id) + viewModelUserId;
                 // read (viewModel.name) + (" ")
-                stringFormatContentNameViewModelName = viewModelName + " ";
+                nameWithSpace = viewModelName + " ";
                 // read (viewModel.date) + (" ")
-                stringFormatContentDateViewModelDate = viewModelDate + " ";
+                dateWithSpace = viewModelDate + " ";
                 // read (adapter != null ? adapter.getItemCount() : 0) == 0
-                adapterIntegerItemCountInt0DeviceCount = ((viewModelAdapsAdapter != null) ? viewModelAdapsAdapter.getItemCount() : 0) == 0;
+                adsAdapterEmpty = ((viewModelAdsAdapter != null) ? viewModelAdsAdapter.getItemCount() : 0) == 0;
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(adapterIntegerItemCountInt0DeviceCount) {
+                    if(adsAdapterEmpty) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -209,20 +209,20 @@ public class ProfileHeaderBindingImpl extends ProfileBaseBinding {
                     }
                 }
                 // empty adapter ? View.VISIBLE : View.GONE
-                adapterItemCountInt0ViewVISIBLEViewGONE = (adapterIntegerItemCountInt0DeviceCount) ? (0) : (8);
+                loadingAnimationVisibility = (adsAdapterEmpty) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             UserAdItemViewModel.loadImage(this.avatarImage, viewModelImage);
             // An adapter with 0 items, or no adapter, gives 0 (View.VISIBLE) for the loading
             // animation; an adapter with 3 items gives 8 (View.GONE).
-            this.loadingAnimation.setVisibility(adapterItemCountInt0ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringFormatContentNameViewModelName);
-            DetailsPresenter.setUserAdsAdapter(this.recyclerView, viewModelAdapsAdapter);
+            this.loadingAnimation.setVisibility(loadingAnimationVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameWithSpace);
+            DetailsPresenter.setUserAdsAdapter(this.recyclerView, viewModelAdsAdapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, viewModelBio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, stringFormatFootercontentIdViewModelUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, userIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringFormatContentDateViewModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateWithSpace);
         }
     }
 }
