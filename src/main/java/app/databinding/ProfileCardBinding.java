@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder for the profile card with no model or setter, so the binding itself writes none of
- * these views. The numbered text fields carry no hint of their content and are matched only by
+ * these views. The text fields are named after their layout ids and are matched only by
  * constructor position.
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
@@ -22,38 +22,38 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public final EditText inputText;
     @NonNull
-    public final TextView textOne;
+    public final TextView textView4;
     @NonNull
-    public final TextView textTwo;
+    public final TextView textView5;
     @NonNull
-    public final TextView textThree;
+    public final TextView textView6;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvAvailableCreditToBid;
     @NonNull
-    public final TextView textFive;
+    public final TextView tvAvailablePrice;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvBlocked;
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvBlockedCredit;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvTotalCredit;
     @NonNull
-    public final TextView textNine;
+    public final TextView tvTotalPrice;
 
-    public ProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, CardView card, EditText inputText, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, TextView textEight, TextView textNine) {
+    public ProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, CardView card, EditText inputText, TextView textView4, TextView textView5, TextView textView6, TextView tvAvailableCreditToBid, TextView tvAvailablePrice, TextView tvBlocked, TextView tvBlockedCredit, TextView tvTotalCredit, TextView tvTotalPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.card = card;
         this.inputText = inputText;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.textNine = textNine;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.tvAvailableCreditToBid = tvAvailableCreditToBid;
+        this.tvAvailablePrice = tvAvailablePrice;
+        this.tvBlocked = tvBlocked;
+        this.tvBlockedCredit = tvBlockedCredit;
+        this.tvTotalCredit = tvTotalCredit;
+        this.tvTotalPrice = tvTotalPrice;
     }
 
 }
