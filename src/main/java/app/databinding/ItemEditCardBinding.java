@@ -19,27 +19,27 @@ import register.ItemEditViewModel;
 public abstract class ItemEditCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView btnChangePassword;
     @NonNull
     public final Button editButton;
     @NonNull
     public final CardView card;
     @NonNull
-    public final EditText fieldOne;
+    public final EditText nameInput;
     @NonNull
-    public final EditText fieldTwo;
+    public final EditText phoneInput;
     @NonNull
-    public final EditText fieldThree;
+    public final EditText emailInput;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView profileImage;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imageView18;
     @NonNull
-    public final TextView labelOne;
+    public final TextView textView16;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView textView17;
     @NonNull
-    public final TextView labelThree;
+    public final TextView textView18;
 
     /**
      * Null until setViewModel runs; the subclass reads it on each rebind and click.
@@ -51,21 +51,21 @@ public abstract class ItemEditCardBinding extends ViewDataBinding {
      * compile fine but bind the wrong view.
      */
     public ItemEditCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView title, Button editButton, CardView card, EditText fieldOne
-            , EditText fieldTwo, EditText fieldThree, ImageView imageOne, ImageView imageTwo
-            , TextView labelOne, TextView labelTwo, TextView labelThree) {
+            , TextView btnChangePassword, Button editButton, CardView card, EditText nameInput
+            , EditText phoneInput, EditText emailInput, ImageView profileImage, ImageView imageView18
+            , TextView textView16, TextView textView17, TextView textView18) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.btnChangePassword = btnChangePassword;
         this.editButton = editButton;
         this.card = card;
-        this.fieldOne = fieldOne;
-        this.fieldTwo = fieldTwo;
-        this.fieldThree = fieldThree;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.profileImage = profileImage;
+        this.imageView18 = imageView18;
+        this.textView16 = textView16;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
     }
 
     public abstract void setViewModel(ItemEditViewModel viewModel);

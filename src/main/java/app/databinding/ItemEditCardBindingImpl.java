@@ -21,7 +21,7 @@ import register.ItemEditViewModel;
 
 /**
  * One-way binding of ItemEditViewModel: state fields fill the three EditTexts, imageUrl loads into
- * imageOne, and a card tap calls onEditClick().
+ * profileImage, and a card tap calls onEditClick().
  */
 public class ItemEditCardBindingImpl extends ItemEditCardBinding implements ClickHandler.Listener {
 
@@ -56,7 +56,7 @@ public class ItemEditCardBindingImpl extends ItemEditCardBinding implements Clic
 
     public ItemEditCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields are filled in parameter order, so the indexes here decide which view each field
-        // gets. For example, fieldOne is slot 4 and fieldTwo is slot 3.
+        // gets. For example, nameInput is slot 4 and phoneInput is slot 3.
         super(bindingComponent, root, 1
                 , (TextView) bindings[10]
                 , (Button) bindings[11]
@@ -70,10 +70,10 @@ public class ItemEditCardBindingImpl extends ItemEditCardBinding implements Clic
                 , (TextView) bindings[9]
                 , (TextView) bindings[8]);
         this.card.setTag(null);
-        this.fieldOne.setTag(null);
-        this.fieldTwo.setTag(null);
-        this.fieldThree.setTag(null);
-        this.imageOne.setTag(null);
+        this.nameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.profileImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -184,11 +184,11 @@ public class ItemEditCardBindingImpl extends ItemEditCardBinding implements Clic
             this.card.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.fieldOne, stateFieldOne);
-            BindingAdapters.setText(this.fieldTwo, stateFieldTwo);
-            BindingAdapters.setText(this.fieldThree, stateFieldThree);
+            BindingAdapters.setText(this.nameInput, stateFieldOne);
+            BindingAdapters.setText(this.phoneInput, stateFieldTwo);
+            BindingAdapters.setText(this.emailInput, stateFieldThree);
             // imageUrl is read apart from state, so the image can load even when state is null.
-            NotificationViewModel.loadImage(this.imageOne, viewModelImageUrl);
+            NotificationViewModel.loadImage(this.profileImage, viewModelImageUrl);
         }
     }
     @Override

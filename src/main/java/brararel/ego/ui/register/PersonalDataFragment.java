@@ -72,7 +72,7 @@ public class PersonalDataFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal_data, container, false);
         initBinding();
-        binding.title.setOnClickListener(new View.OnClickListener() {
+        binding.btnChangePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // rootView is already set by initBinding before any click can happen.
@@ -98,7 +98,7 @@ public class PersonalDataFragment extends BaseFragment {
         viewModel = new ItemEditViewModel(user);
         binding.setViewModel(viewModel);
         rootView = binding.getRoot();
-        binding.imageOne.setOnClickListener(this::onPhotoClicked);
+        binding.profileImage.setOnClickListener(this::onPhotoClicked);
         binding.editButton.setOnClickListener(this::onSaveClicked);
         observeState();
     }
@@ -106,9 +106,9 @@ public class PersonalDataFragment extends BaseFragment {
     private void onSaveClicked(View view) {
         // The current text is copied into the view model just before save, so save always sees
         // what is on screen.
-        viewModel.valueTwo = binding.fieldTwo.getText().toString();
-        viewModel.valueOne = binding.fieldOne.getText().toString();
-        viewModel.valueThree = binding.fieldThree.getText().toString();
+        viewModel.valueTwo = binding.phoneInput.getText().toString();
+        viewModel.valueOne = binding.nameInput.getText().toString();
+        viewModel.valueThree = binding.emailInput.getText().toString();
         viewModel.save();
     }
 
@@ -200,7 +200,7 @@ public class PersonalDataFragment extends BaseFragment {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 viewModel.imageBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                binding.imageOne.setImageURI(path);
+                binding.profileImage.setImageURI(path);
                 Log.i("imageBase64", Base64.encodeToString(byteArray, Base64.DEFAULT));
             } catch (IOException e) {
                 e.printStackTrace();

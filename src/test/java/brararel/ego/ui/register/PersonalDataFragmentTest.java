@@ -43,9 +43,9 @@ public class PersonalDataFragmentTest {
         Backend.await(() -> Screens.shown(activity) instanceof PersonalDataFragment);
         PersonalDataFragment personal = (PersonalDataFragment) Screens.shown(activity);
         ItemEditCardBinding form = personal.binding;
-        assertEquals("sara@example.com", form.fieldThree.getText().toString());
+        assertEquals("sara@example.com", form.emailInput.getText().toString());
 
-        form.fieldOne.setText("Sara Ali");
+        form.nameInput.setText("Sara Ali");
         form.editButton.performClick();
         Backend.await(() -> activity.getNavController().getCurrentDestination().getId() == R.id.action_home);
         assertEquals("Sara Ali", SessionManager.getUser().getFullName());

@@ -47,7 +47,7 @@ public class changePasswordFragmentTest {
         Backend.await(() -> Screens.shown(activity) instanceof MyAdsFragment);
         ((MyAdsFragment) Screens.shown(activity)).binding.btnEdit.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof PersonalDataFragment);
-        ((PersonalDataFragment) Screens.shown(activity)).binding.title.performClick();
+        ((PersonalDataFragment) Screens.shown(activity)).binding.btnChangePassword.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof changePasswordFragment);
         PasswordFormBinding form = ((changePasswordFragment) Screens.shown(activity)).binding;
         // Top to bottom: the old password, the new one, the new one again (the binding names the
