@@ -21,21 +21,21 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
     @NonNull
     public final ScrollView scrollView;
     @NonNull
+    public final TextInputLayout confirmPasswordLayout;
+    @NonNull
     public final TextInputLayout oldPasswordLayout;
     @NonNull
     public final TextInputLayout newPasswordLayout;
-    @NonNull
-    public final TextInputLayout confirmPasswordLayout;
     @NonNull
     public final TextView tvChangePassword;
     @NonNull
     public final TextView tvPasswordType;
     @NonNull
+    public final TextInputEditText confirmPasswordInput;
+    @NonNull
     public final TextInputEditText oldPasswordInput;
     @NonNull
     public final TextInputEditText newPasswordInput;
-    @NonNull
-    public final TextInputEditText confirmPasswordInput;
 
     /**
      * Last value passed to setViewModel. It may be null, and the subclass reads it on every
@@ -48,20 +48,20 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
      * observable objects the subclass watches.
      */
     public PasswordFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ScrollView scrollView, TextInputLayout oldPasswordLayout, TextInputLayout newPasswordLayout
-            , TextInputLayout confirmPasswordLayout, TextView tvChangePassword, TextView tvPasswordType
-            , TextInputEditText oldPasswordInput, TextInputEditText newPasswordInput
-            , TextInputEditText confirmPasswordInput) {
+            , ScrollView scrollView, TextInputLayout confirmPasswordLayout, TextInputLayout oldPasswordLayout
+            , TextInputLayout newPasswordLayout, TextView tvChangePassword, TextView tvPasswordType
+            , TextInputEditText confirmPasswordInput, TextInputEditText oldPasswordInput
+            , TextInputEditText newPasswordInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
+        this.confirmPasswordLayout = confirmPasswordLayout;
         this.oldPasswordLayout = oldPasswordLayout;
         this.newPasswordLayout = newPasswordLayout;
-        this.confirmPasswordLayout = confirmPasswordLayout;
         this.tvChangePassword = tvChangePassword;
         this.tvPasswordType = tvPasswordType;
+        this.confirmPasswordInput = confirmPasswordInput;
         this.oldPasswordInput = oldPasswordInput;
         this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
     }
 
     /**

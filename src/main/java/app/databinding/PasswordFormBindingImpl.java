@@ -75,12 +75,12 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         this.mboundView0.setTag(null);
         this.mboundView7 = (Button) bindings[7];
         this.mboundView7.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
         this.oldPasswordLayout.setTag(null);
         this.newPasswordLayout.setTag(null);
-        this.confirmPasswordLayout.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.oldPasswordInput.setTag(null);
         this.newPasswordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
 
@@ -201,18 +201,18 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         // first pass those writes already happen with the watchers registered.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView7.setOnClickListener(mCallback1);
+            BindingAdapters.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordInputandroidTextAttrChanged);
             BindingAdapters.setTextWatcher(this.oldPasswordInput, null, null, null, oldPasswordInputandroidTextAttrChanged);
             BindingAdapters.setTextWatcher(this.newPasswordInput, null, null, null, newPasswordInputandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.oldPasswordLayout.setError(viewModelRePasswordError);
-            this.newPasswordLayout.setError(viewModelOldPasswordError);
-            this.confirmPasswordLayout.setError(viewModelNewPasswordError);
-            this.oldPasswordInput.setError(viewModelRePasswordError);
-            BindingAdapters.setText(this.oldPasswordInput, viewModelRePassword);
-            BindingAdapters.setText(this.newPasswordInput, passwordModelOldPassword);
-            BindingAdapters.setText(this.confirmPasswordInput, passwordModelNewPassword);
+            this.confirmPasswordLayout.setError(viewModelRePasswordError);
+            this.oldPasswordLayout.setError(viewModelOldPasswordError);
+            this.newPasswordLayout.setError(viewModelNewPasswordError);
+            this.confirmPasswordInput.setError(viewModelRePasswordError);
+            BindingAdapters.setText(this.confirmPasswordInput, viewModelRePassword);
+            BindingAdapters.setText(this.oldPasswordInput, passwordModelOldPassword);
+            BindingAdapters.setText(this.newPasswordInput, passwordModelNewPassword);
         }
     }
     @Override
@@ -234,15 +234,15 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         }
     }
     /**
-     * Copies oldPasswordInput text into viewModel.rePassword. The change is dropped while there is
+     * Copies confirmPasswordInput text into viewModel.rePassword. The change is dropped while there is
      * no view model.
      */
-    public InverseBindingListener oldPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.getText(oldPasswordInput)
-            //         is BindingAdapters.setText(oldPasswordInput, (String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getText(oldPasswordInput);
+            // Inverse of BindingAdapters.getText(confirmPasswordInput)
+            //         is BindingAdapters.setText(confirmPasswordInput, (String) callbackArg_0)
+            String callbackArg_0 = BindingAdapters.getText(confirmPasswordInput);
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel != null
@@ -261,15 +261,15 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         }
     };
     /**
-     * Writes newPasswordInput text through passwordModel.setOldPassword. It is skipped if the view
+     * Writes oldPasswordInput text through passwordModel.setOldPassword. It is skipped if the view
      * model or its passwordModel is null.
      */
-    public InverseBindingListener newPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener oldPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.getText(newPasswordInput)
-            //         is BindingAdapters.setText(newPasswordInput, (String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getText(newPasswordInput);
+            // Inverse of BindingAdapters.getText(oldPasswordInput)
+            //         is BindingAdapters.setText(oldPasswordInput, (String) callbackArg_0)
+            String callbackArg_0 = BindingAdapters.getText(oldPasswordInput);
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel.passwordModel
@@ -297,15 +297,15 @@ public class PasswordFormBindingImpl extends PasswordFormBinding implements Clic
         }
     };
     /**
-     * Writes confirmPasswordInput text through passwordModel.setNewPassword, under the same null
+     * Writes newPasswordInput text through passwordModel.setNewPassword, under the same null
      * checks.
      */
-    public InverseBindingListener confirmPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener newPasswordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of BindingAdapters.getText(confirmPasswordInput)
-            //         is BindingAdapters.setText(confirmPasswordInput, (String) callbackArg_0)
-            String callbackArg_0 = BindingAdapters.getText(confirmPasswordInput);
+            // Inverse of BindingAdapters.getText(newPasswordInput)
+            //         is BindingAdapters.setText(newPasswordInput, (String) callbackArg_0)
+            String callbackArg_0 = BindingAdapters.getText(newPasswordInput);
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel.passwordModel

@@ -52,9 +52,9 @@ public class changePasswordFragmentTest {
         PasswordFormBinding form = ((changePasswordFragment) Screens.shown(activity)).binding;
         // Top to bottom: the old password, the new one, the new one again (the binding names the
         // fields otherwise).
-        form.newPasswordInput.setText(oldPassword);
+        form.oldPasswordInput.setText(oldPassword);
+        form.newPasswordInput.setText(newPassword);
         form.confirmPasswordInput.setText(newPassword);
-        form.oldPasswordInput.setText(newPassword);
         ((PasswordFormBindingImpl) form).mboundView7.performClick();
     }
 
