@@ -24,9 +24,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final EditText inputFirst;
+    public final EditText passwordInput;
     @NonNull
-    public final EditText inputSecond;
+    public final EditText emailInput;
     @NonNull
     public final ProgressBar progress;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView textLabel;
     @NonNull
-    public final TextView textError;
+    public final TextView tvPassword;
     @NonNull
     public final View divider;
 
@@ -47,18 +47,18 @@ public abstract class EditFormBinding extends ViewDataBinding {
      */
     public LoginViewModel mViewModel;
 
-    public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout container, EditText inputFirst, EditText inputSecond, ProgressBar progress, ImageView image, NestedScrollView scroll, TextView textTitle, TextView textLabel, TextView textError, View divider) {
+    public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout container, EditText passwordInput, EditText emailInput, ProgressBar progress, ImageView image, NestedScrollView scroll, TextView textTitle, TextView textLabel, TextView tvPassword, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.container = container;
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
+        this.passwordInput = passwordInput;
+        this.emailInput = emailInput;
         this.progress = progress;
         this.image = image;
         this.scroll = scroll;
         this.textTitle = textTitle;
         this.textLabel = textLabel;
-        this.textError = textError;
+        this.tvPassword = tvPassword;
         this.divider = divider;
     }
 

@@ -42,7 +42,7 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
     @Override
     public void onChange() {
       // If the view model or its request is null the edit is dropped and nothing is written back.
-      String callbackArg0 = BindingAdapters.getText(inputFirst);
+      String callbackArg0 = BindingAdapters.getText(passwordInput);
       LoginViewModel viewModel = mViewModel;
       if (viewModel != null) {
         LoginRequest viewModelRequest = viewModel.getRequest();
@@ -58,7 +58,7 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
     public void onChange() {
       // Same rule as the password listener: with no view model or request the phone edit is
       // dropped.
-      String callbackArg0 = BindingAdapters.getText(inputSecond);
+      String callbackArg0 = BindingAdapters.getText(emailInput);
       LoginViewModel viewModel = mViewModel;
       if (viewModel != null) {
         LoginRequest viewModelRequest = viewModel.getRequest();
@@ -90,8 +90,8 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
         );
     this.button.setTag(null);
     this.container.setTag(null);
-    this.inputFirst.setTag(null);
-    this.inputSecond.setTag(null);
+    this.passwordInput.setTag(null);
+    this.emailInput.setTag(null);
     setRootTag(root);
     // Must exist before the first binding pass, which attaches it to the button on a full rebind.
     mCallback1 = new ClickHandler(this, 1);
@@ -164,14 +164,14 @@ public class LoginFormBinding extends EditFormBinding implements ClickHandler.Li
     // on every view model change.
     if ((dirtyFlags & 0x2L) != 0) {
         this.button.setOnClickListener(mCallback1);
-        BindingAdapters.setTextWatcher(this.inputFirst, null, null, null, passwordListener);
-        BindingAdapters.setTextWatcher(this.inputSecond, null, null, null, phoneListener);
+        BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+        BindingAdapters.setTextWatcher(this.emailInput, null, null, null, phoneListener);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.inputFirst.setError(viewModelPasswordError);
-        BindingAdapters.setText(this.inputFirst, requestPassword);
-        BindingAdapters.setText(this.inputSecond, requestPhone);
-        this.inputSecond.setError(viewModelPhoneError);
+        this.passwordInput.setError(viewModelPasswordError);
+        BindingAdapters.setText(this.passwordInput, requestPassword);
+        BindingAdapters.setText(this.emailInput, requestPhone);
+        this.emailInput.setError(viewModelPhoneError);
     }
   }
   @Override

@@ -36,7 +36,7 @@ public class ForgetPasswordFragmentTest {
     public void aKnownEmailGetsTheResetMailAndReturnsToLogIn() {
         MainActivity activity = Screens.main();
         LoginFragment login = (LoginFragment) Screens.open(activity, R.id.loginFragment, null);
-        login.binding.textError.performClick();
+        login.binding.tvPassword.performClick();
         Backend.await(() -> Screens.shown(activity) instanceof ForgetPasswordFragment);
         ForgetPasswordFragment fragment = (ForgetPasswordFragment) Screens.shown(activity);
         fragment.binding.messageInput.setText("sara@example.com");

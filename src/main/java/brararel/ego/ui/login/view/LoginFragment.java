@@ -46,7 +46,7 @@ public class LoginFragment extends BaseFragment {
 
         BottomNavigationView navView2 = getActivity().findViewById(R.id.nav_view);
 
-        if (!"".equals(binding.inputSecond.getText().toString())) {
+        if (!"".equals(binding.emailInput.getText().toString())) {
             binding.button.setEnabled(false);
             binding.button.setClickable(false);
 
@@ -64,7 +64,7 @@ public class LoginFragment extends BaseFragment {
             }
         });
 
-        binding.textError.setOnClickListener(new View.OnClickListener() {
+        binding.tvPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Navigation.findNavController(view).navigate(R.id.action_loginFragment_to_forgetPasswordFragment);

@@ -46,8 +46,8 @@ public class LoginFragmentTest {
     private LoginFragment logIn(String email, String password) {
         activity = Screens.main();
         LoginFragment fragment = (LoginFragment) Screens.open(activity, R.id.loginFragment, null);
-        fragment.binding.inputSecond.setText(email);
-        fragment.binding.inputFirst.setText(password);
+        fragment.binding.emailInput.setText(email);
+        fragment.binding.passwordInput.setText(password);
         fragment.binding.button.performClick();
         return fragment;
     }
@@ -60,7 +60,7 @@ public class LoginFragmentTest {
     public void theRightPasswordLogsInAndGoesHome() {
         LoginFragment login = logIn("sara@example.com", "sara1234");
         // The login field takes an e-mail (or a phone number): a keyboard with letters and @.
-        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, login.binding.inputSecond.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, login.binding.emailInput.getInputType());
         Backend.await(() -> current() == R.id.action_home);
         assertEquals("1", SessionManager.getUser().getId());
         // The screen's observer went with its view.
@@ -94,7 +94,7 @@ public class LoginFragmentTest {
     @Test
     public void anEmptyPasswordIsCaughtBeforeSending() {
         LoginFragment fragment = logIn("sara@example.com", "");
-        Backend.await(() -> fragment.binding.inputFirst.getError() != null);
+        Backend.await(() -> fragment.binding.passwordInput.getError() != null);
         assertNull(SessionManager.getUser());
         assertEquals(R.id.loginFragment, current());
     }
