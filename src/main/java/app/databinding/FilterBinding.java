@@ -49,13 +49,13 @@ public final class FilterBinding {
   public final Spinner editTextProductType;
 
   public FilterBinding(@NonNull ScrollView rootView, @NonNull Button controlsSubmitButton,
-      @NonNull LinearLayout nextTopProgressLinear, @NonNull LinearLayout profileProgressLinear,
+      @NonNull LinearLayout layoutContainer, @NonNull LinearLayout profileProgressLinear,
       @NonNull EditText editTextLocation, @NonNull RelativeLayout commonCardViewPrimary,
       @NonNull AutoCompleteTextView pickerCity, @NonNull AutoCompleteTextView pickerCountry,
       @NonNull Spinner productTypeSpinner) {
     this.rootView = rootView;
     this.controlsSubmitButton = controlsSubmitButton;
-    this.layoutContainer = nextTopProgressLinear;
+    this.layoutContainer = layoutContainer;
     this.profileProgressLinear = profileProgressLinear;
     this.gpsLocation = editTextLocation;
     this.commonCardViewPrimary = commonCardViewPrimary;
@@ -93,8 +93,8 @@ public final class FilterBinding {
       }
 
       id = R.id.idLLContainer;
-      LinearLayout nextTopProgressLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (nextTopProgressLinear == null) {
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutContainer == null) {
         break missingId;
       }
 
@@ -135,7 +135,7 @@ public final class FilterBinding {
       }
 
       // The layout root must be a ScrollView, or this cast throws.
-      return new FilterBinding((ScrollView) rootView, controlsSubmitButton, nextTopProgressLinear,
+      return new FilterBinding((ScrollView) rootView, controlsSubmitButton, layoutContainer,
           profileProgressLinear, editTextLocation, commonCardViewPrimary, pickerCity, pickerCountry,
           productTypeSpinner);
     }

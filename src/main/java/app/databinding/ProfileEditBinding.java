@@ -61,9 +61,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      */
     public ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout root, EditText nameInput, ProgressBar progressBar, Button saveButton
-            , ImageView avatarImage, EditText phoneInput, EditText emailInput, EditText addressInput
-            , NestedScrollView scrollContainer, TextView titleText, TextView subtitleText
-            , EditText bioInput, View divider) {
+            , ImageView avatarImage, EditText phoneInput, EditText emailInput, EditText passwordInput
+            , NestedScrollView scrollContainer, TextView titleText, TextView loginText
+            , EditText confirmPasswordInput, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = root;
         this.nameView = nameInput;
@@ -72,11 +72,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.photoView = avatarImage;
         this.phoneView = phoneInput;
         this.emailView = emailInput;
-        this.passwordView = addressInput;
+        this.passwordView = passwordInput;
         this.scrollContainer = scrollContainer;
         this.titleText = titleText;
-        this.loginButton = subtitleText;
-        this.confirmPasswordView = bioInput;
+        this.loginButton = loginText;
+        this.confirmPasswordView = confirmPasswordInput;
         this.divider = divider;
     }
 
