@@ -123,7 +123,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
         // field viewModel.category.countOfAds
         int viewModelCategoryCountOfAds = 0;
         // field viewModel.category.countOfAds + R.string.ads
-        java.lang.String viewModelCategoryCountOfAdsAndroidStringAds0View = null;
+        java.lang.String countOfAdsText = null;
         // field viewModel.category.name
         String viewModelCategoryName = null;
 
@@ -144,14 +144,14 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
                 }
 
                     // read viewModel.category.countOfAds + R.string.ads
-                    viewModelCategoryCountOfAdsAndroidStringAds0View = (viewModelCategoryCountOfAds) + ((this.titleText.getResources().getString(R.string.ads)));
+                    countOfAdsText = (viewModelCategoryCountOfAds) + ((this.titleText.getResources().getString(R.string.ads)));
         }
         // The count is joined to the ads string with no separator added here. A count of 12 gives
         // "12" followed by that string's text.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // titleText receives the ad count and subtitleText the category name.
-            BindingAdapters.setText(this.titleText, viewModelCategoryCountOfAdsAndroidStringAds0View);
+            BindingAdapters.setText(this.titleText, countOfAdsText);
             CategoryItemModel.bindSubCategoriesAdapter(this.mboundView3, viewModelSubCategoriesAdapter);
             BindingAdapters.setText(this.subtitleText, viewModelCategoryName);
         }

@@ -139,9 +139,9 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         ChatResponseItem chatItemItem1 = null;
         String chatItemItem1UserId = null;
         String chatItemItem1Content = null;
-        int answerContainerVisibilityAndroidBaseUtilsViewGONEViewGONE = 0;
+        int answerContainerVisibility = 0;
         String chatItemItem1UserImage = null;
-        int optionsLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE = 0;
+        int optionsLayoutVisibility = 0;
         ChatMessageItem chatItem1 = mChatItem;
         String chatItemSenderId = null;
 
@@ -164,13 +164,13 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         }
 
         // read !chatItem.senderId.equals(chatItem.item.userId)
-        boolean chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE = !java.util.Objects.equals(chatItemSenderId, chatItemItem1UserId);
+        boolean senderDiffers = !java.util.Objects.equals(chatItemSenderId, chatItemItem1UserId);
         // The two visibilities are always opposite. When the comparison is true, answerContainer
         // is VISIBLE and optionsLayout is GONE; otherwise the reverse. For example, a null chat
         // item compares null with null, which gives false: answerContainer is GONE and
         // optionsLayout is VISIBLE.
         if((dirtyFlags & 0b11L) != 0) {
-        if (chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE) {
+        if (senderDiffers) {
             dirtyFlags |= 0b1000L;
             dirtyFlags |= 0b100000L;
         } else {
@@ -180,17 +180,17 @@ public class ChatItemBindingImpl extends ChatItemBinding {
         } 
 
         // read chatItem.senderId != chatItem.item.userId ? View.VISIBLE : View.GONE
-        answerContainerVisibilityAndroidBaseUtilsViewGONEViewGONE = (chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE) ? (View.VISIBLE) : (View.GONE);
+        answerContainerVisibility = (senderDiffers) ? (View.VISIBLE) : (View.GONE);
         // read chatItem.senderId != chatItem.item.userId ? View.GONE : View.VISIBLE
-        optionsLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE = (chatItemItem1UserImageContentUserIdChatItemSenderIdRootLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE) ? (View.GONE) : (View.VISIBLE);
+        optionsLayoutVisibility = (senderDiffers) ? (View.GONE) : (View.VISIBLE);
         }
         // batch finished
         if ((dirtyFlags & 0b11L) != 0) {
             // Null content and a null image are passed straight to the adapters.
             BindingAdapters.setText(this.messageView, chatItemItem1Content);
-            this.optionsLayout.setVisibility(optionsLayoutVisibilityAndroidBaseUtilsViewGONEViewGONE);
+            this.optionsLayout.setVisibility(optionsLayoutVisibility);
             ImageBindingAdapter.loadImage(this.avatarView, chatItemItem1UserImage);
-            this.answerContainer.setVisibility(answerContainerVisibilityAndroidBaseUtilsViewGONEViewGONE);
+            this.answerContainer.setVisibility(answerContainerVisibility);
             BindingAdapters.setText(this.userView, chatItemItem1Content);
         }
     }

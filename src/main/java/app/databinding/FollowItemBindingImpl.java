@@ -122,11 +122,11 @@ public class FollowItemBindingImpl extends FollowItemBinding implements ClickHan
         java.lang.String itemDataItemFullName = null;
         boolean itemDataItemIsFollow = false;
         FollowItemModel item = mItem;
-        int itemDataItemIsFollowActionButtonSupportLightActionButtonPurple200 = 0;
+        int actionButtonTint = 0;
         DataItem itemDataItem = null;
         java.lang.String itemDataItemProfileImage = null;
-        int followColorStateListPurple200Purple500SupportLightFollowingGetColorButtonGetContextGetResourcesGetColorColorPurple500ActionButtonGetContextGetResourcesGetColorColorSupportLight = 0;
-        java.lang.String followFollowingActionButtonGetResourcesGetStringFollowingActionButtonGetResourcesGetStringFollow = null;
+        int actionButtonTextColor = 0;
+        java.lang.String actionButtonText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -163,11 +163,11 @@ public class FollowItemBindingImpl extends FollowItemBinding implements ClickHan
 
 
                 // read Item.item.isFollow ? @color/support_light : @color/purple_200
-                itemDataItemIsFollowActionButtonSupportLightActionButtonPurple200 = ((itemDataItemIsFollow) ? (getColorFromResource(actionButton, R.color.support_light)) : (getColorFromResource(actionButton, R.color.purple_200)));
+                actionButtonTint = ((itemDataItemIsFollow) ? (getColorFromResource(actionButton, R.color.support_light)) : (getColorFromResource(actionButton, R.color.purple_200)));
                 // read Item.item.isFollow ? @color/purple_500 : @color/support_light
-                followColorStateListPurple200Purple500SupportLightFollowingGetColorButtonGetContextGetResourcesGetColorColorPurple500ActionButtonGetContextGetResourcesGetColorColorSupportLight = ((itemDataItemIsFollow) ? (getColorFromResource(actionButton, R.color.purple_500)) : (getColorFromResource(actionButton, R.color.support_light)));
+                actionButtonTextColor = ((itemDataItemIsFollow) ? (getColorFromResource(actionButton, R.color.purple_500)) : (getColorFromResource(actionButton, R.color.support_light)));
                 // read Item.item.isFollow ? @string/following : @string/follow
-                followFollowingActionButtonGetResourcesGetStringFollowingActionButtonGetResourcesGetStringFollow = ((itemDataItemIsFollow) ? (actionButton.getResources().getString(R.string.following)) : (actionButton.getResources().getString(R.string.follow)));
+                actionButtonText = ((itemDataItemIsFollow) ? (actionButton.getResources().getString(R.string.following)) : (actionButton.getResources().getString(R.string.follow)));
         }
         // The listener is attached only on a full bind (bit 0x2), not on each follower change. It
         // reads mItem at click time, so it stays current.
@@ -180,10 +180,10 @@ public class FollowItemBindingImpl extends FollowItemBinding implements ClickHan
             // setBackgroundTintList exists from API 21. On older devices only the text and its
             // colour change.
             if (getBuildSdkInt() >= 21) {
-                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(itemDataItemIsFollowActionButtonSupportLightActionButtonPurple200));
+                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(actionButtonTint));
             }
-            this.actionButton.setTextColor(followColorStateListPurple200Purple500SupportLightFollowingGetColorButtonGetContextGetResourcesGetColorColorPurple500ActionButtonGetContextGetResourcesGetColorColorSupportLight);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, followFollowingActionButtonGetResourcesGetStringFollowingActionButtonGetResourcesGetStringFollow);
+            this.actionButton.setTextColor(actionButtonTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             UserAdItemViewModel.loadImage(this.avatarImage, itemDataItemProfileImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemDataItemFullName);
         }

@@ -28,7 +28,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
      * One shared listener with source id 1. Clicks on the button arrive in
      * _internalCallbackOnClick.
      */
-    public final android.view.View.OnClickListener common;
+    public final android.view.View.OnClickListener followClickListener;
 
     public FollowItemBindingImpl2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the avatar, 2 the name and 3 the follow button.
@@ -47,7 +47,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        this.common = new ClickHandler(this, 1);
+        this.followClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -126,9 +126,9 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
         String viewModelDataItemProfileImage = null;
         // field viewModel.dataItem.fullName
         String viewModelDataItemFullName = null;
-        int viewModelDataItemIsFollowColorPurple5000R1400 = 0;
-        String viewModelDataItemIsFollowFollowsStringFollowingDStringFollows0View = null;
-        int viewModelDataItemIsFollowColorSupport_lightR1400 = 0;
+        int followButtonTextColor = 0;
+        String followButtonText = null;
+        int followButtonTint = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -165,13 +165,13 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
                 }
 
                     // read viewModel.dataItem.isFollow ? R.color.purple_500 : R.color.support_light
-                    viewModelDataItemIsFollowColorPurple5000R1400 = viewModelDataItemIsFollow ? ViewDataBinding.getColorFromResource(this.followButton, R.color.purple_500) : ViewDataBinding.getColorFromResource(this.followButton, R.color.support_light);
+                    followButtonTextColor = viewModelDataItemIsFollow ? ViewDataBinding.getColorFromResource(this.followButton, R.color.purple_500) : ViewDataBinding.getColorFromResource(this.followButton, R.color.support_light);
 
                     // read viewModel.dataItem.isFollow ? R.string.following : R.string.follow
-                    viewModelDataItemIsFollowFollowsStringFollowingDStringFollows0View = ((viewModelDataItemIsFollow) ? (this.followButton.getResources().getString(R.string.following)) : (this.followButton.getResources().getString(R.string.follow)));
+                    followButtonText = ((viewModelDataItemIsFollow) ? (this.followButton.getResources().getString(R.string.following)) : (this.followButton.getResources().getString(R.string.follow)));
 
                     // read viewModel.dataItem.isFollow ? R.color.support_light : R.color.purple_200
-                    viewModelDataItemIsFollowColorSupport_lightR1400 = viewModelDataItemIsFollow ? ViewDataBinding.getColorFromResource(this.followButton, R.color.support_light) : ViewDataBinding.getColorFromResource(this.followButton, R.color.purple_200);
+                    followButtonTint = viewModelDataItemIsFollow ? ViewDataBinding.getColorFromResource(this.followButton, R.color.support_light) : ViewDataBinding.getColorFromResource(this.followButton, R.color.purple_200);
         }
         // Following shows purple_500 text on a support_light tint. Not following shows
         // support_light text on a purple_200 tint.
@@ -180,11 +180,11 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
                 // own background.
                 if(getBuildSdkInt() >= 21) {
 
-                    this.followButton.setBackgroundTintList(TintBindingAdapter.toColorStateList(viewModelDataItemIsFollowColorSupport_lightR1400));
+                    this.followButton.setBackgroundTintList(TintBindingAdapter.toColorStateList(followButtonTint));
                 }
 
-            this.followButton.setTextColor(viewModelDataItemIsFollowColorPurple5000R1400);
-            BindingAdapters.setText(this.followButton, viewModelDataItemIsFollowFollowsStringFollowingDStringFollows0View);
+            this.followButton.setTextColor(followButtonTextColor);
+            BindingAdapters.setText(this.followButton, followButtonText);
             UserAdItemViewModel.loadImage(this.profileImage, viewModelDataItemProfileImage);
             BindingAdapters.setText(this.nameText, viewModelDataItemFullName);
         }
@@ -192,7 +192,7 @@ public class FollowItemBindingImpl2 extends FollowItemBinding2 implements ClickH
         // invalidation (0x2), as in the first pass.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.followButton.setOnClickListener(common);
+            this.followButton.setOnClickListener(followClickListener);
         }
 
     }

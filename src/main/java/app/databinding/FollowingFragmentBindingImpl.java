@@ -116,7 +116,7 @@ public class FollowingFragmentBindingImpl extends FollowingFragmentBinding  {
         boolean viewModelAdapterItemCount0 = false;
         // field viewModel.adapter.getItemCount()
         int viewModelAdapterItemCount = 0;
-        int viewModelAdapterItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01 = 0;
+        int animationViewVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -140,13 +140,13 @@ public class FollowingFragmentBindingImpl extends FollowingFragmentBinding  {
                     }
                 }
                     // read viewModel.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE
-                    viewModelAdapterItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01 = viewModelAdapterItemCount0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    animationViewVisibility = viewModelAdapterItemCount0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // Zero items shows the animation and one or more hides it. This is recomputed only when
         // the binding rebinds, not on every adapter change.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.animationView.setVisibility(viewModelAdapterItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01);
+            this.animationView.setVisibility(animationViewVisibility);
             FollowingViewModel.bindAdapter(this.recyclerView, viewModelAdapter);
         }
     }

@@ -138,7 +138,7 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int animationViewVisibilityAndroidBaseUtilsViewGONE = 0;
+        int animationViewVisibility = 0;
 
         SubSubCategoryFragment viewModel = mViewModel;
         SubSubCategoryAdapter homeModelSubSubCategoryAdapter = null;
@@ -169,12 +169,12 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
         } 
 
         // read viewModel.subSubCategoryAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE
-        animationViewVisibilityAndroidBaseUtilsViewGONE = homeModelSubSubCategoriesEmpty ? View.VISIBLE : View.GONE;
+        animationViewVisibility = homeModelSubSubCategoriesEmpty ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0b11L) != 0) {
             // Runs only when bit 0 or bit 1 was set, and all four updates happen together.
-            this.animationView.setVisibility(animationViewVisibilityAndroidBaseUtilsViewGONE);
+            this.animationView.setVisibility(animationViewVisibility);
             SubSubCategoryFragment.bindCompanyAdapter(this.recyclerCategories, homeModelCompanyAdapter);
             SubSubCategoryFragment.bindSubSubCategoryAdapter(this.recyclerItems, homeModelSubSubCategoryAdapter);
             SubSubCategoryFragment.bindTypeAdapter(this.recyclerTop, homeModelTypeAdapter);

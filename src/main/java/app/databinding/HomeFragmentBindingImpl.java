@@ -136,7 +136,7 @@ public class HomeFragmentBindingImpl extends HomeSectionBinding {
         // field item.repository
         HomeCategoryAdapter itemRepository = null;
         boolean viewModelRepositoryItemCount0 = false;
-        int viewModelRepositoryItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01 = 0;
+        int animationViewVisibility = 0;
 
         // 0x3 covers both a new item (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -155,13 +155,13 @@ public class HomeFragmentBindingImpl extends HomeSectionBinding {
                     }
                 }
                     // read item.repository.getItemCount() == 0 ? View.VISIBLE : View.GONE
-                    viewModelRepositoryItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01 = viewModelRepositoryItemCount0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    animationViewVisibility = viewModelRepositoryItemCount0 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // A null item or null repository counts as zero items, so the animation shows and
         // bindAdapter receives null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.animationView.setVisibility(viewModelRepositoryItemCount0AndroidxDatabindingViewDataBindingIntegerItemCount0C01);
+            this.animationView.setVisibility(animationViewVisibility);
             HomeBindingAdapter.bindAdapter(this.recyclerView, itemRepository);
         }
     }

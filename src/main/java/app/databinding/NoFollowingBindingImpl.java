@@ -124,9 +124,9 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FollowAdapter FollowList = null;
+        FollowAdapter followAdapter = null;
         FollowListModel viewModel = mViewModel;
-        int animationViewVisibilityAndroidBaseUtilsViewGONE = 0;
+        int animationViewVisibility = 0;
 
         // A null model or null adapter counts as empty, so the animation shows and
         // bindFollowAdapter receives null. For example, 0 items gives VISIBLE and 3 items gives
@@ -134,11 +134,11 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
         if ((dirtyFlags & 0b11L) != 0) {
         if (viewModel != null) {
         // read viewModel.followAdapter
-        FollowList = viewModel.getFollowAdapter();
+        followAdapter = viewModel.getFollowAdapter();
         }
 
         // read viewModel.followAdapter.getItemCount() == 0
-        boolean followListEmpty = (FollowList != null ? FollowList.getItemCount() : 0) == 0;
+        boolean followListEmpty = (followAdapter != null ? followAdapter.getItemCount() : 0) == 0;
         if((dirtyFlags & 0b11L) != 0) {
         if (followListEmpty) {
             dirtyFlags |= 0b1000L;
@@ -148,14 +148,14 @@ public class NoFollowingBindingImpl extends ListBaseBinding {
         } 
 
         // read viewModel.followAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE
-        animationViewVisibilityAndroidBaseUtilsViewGONE = followListEmpty ? View.VISIBLE : View.GONE;
+        animationViewVisibility = followListEmpty ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0b11L) != 0) {
-            this.animationView.setVisibility(animationViewVisibilityAndroidBaseUtilsViewGONE);
+            this.animationView.setVisibility(animationViewVisibility);
             // Views are updated only when bit 0 or bit 1 was set. The bits added above cause no
             // work on their own.
-            FollowListModel.bindFollowAdapter(this.recyclerView, FollowList);
+            FollowListModel.bindFollowAdapter(this.recyclerView, followAdapter);
         }
     }
 }
