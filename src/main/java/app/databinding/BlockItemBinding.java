@@ -184,12 +184,12 @@ public class BlockItemBinding extends BlockItemBaseBinding implements ClickHandl
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean recyclerHandlersJavaLangObjectNull2 = false;
-        BlockViewModel clickHandlers = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        BlockViewModel viewModel = this.viewModel;
 
-        recyclerHandlersJavaLangObjectNull2 = (clickHandlers) != (null);
-        if (recyclerHandlersJavaLangObjectNull2) {
-            clickHandlers.onBlockClicked();
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onBlockClicked();
         }
     }
 }

@@ -171,9 +171,9 @@ public class ChatBindingImpl extends ChatBinding implements ClickHandler.Listene
             mDirtyFlags = 0;
         }
         ChatAdapter viewModelAdapter = null;
-        SendChatMessageRequest requestText = null;
+        SendChatMessageRequest viewModelRequest = null;
         ChatController viewModel = mViewModel;
-        String requestText1 = null;
+        String requestText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -182,20 +182,20 @@ public class ChatBindingImpl extends ChatBinding implements ClickHandler.Listene
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.getAdapter();
                     // read viewModel.request
-                    requestText = viewModel.getRequest();
+                    viewModelRequest = viewModel.getRequest();
                 }
 
 
-                if (requestText != null) {
+                if (viewModelRequest != null) {
                     // read viewModel.request.text
-                    requestText1 = requestText.getText();
+                    requestText = viewModelRequest.getText();
                 }
         }
         // On the first pass the text is set before the watcher below is attached, so that write
         // cannot reach messageInputandroidTextAttrChanged.
         if ((dirtyFlags & 0x3L) != 0) {
             ChatController.bindAdapter(this.chatList, viewModelAdapter);
-            BindingAdapters.setText(this.messageInput, requestText1);
+            BindingAdapters.setText(this.messageInput, requestText);
         }
         // Attached only on the pass that follows invalidateAll, not on view model changes.
         if ((dirtyFlags & 0x2L) != 0) {

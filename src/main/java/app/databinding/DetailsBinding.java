@@ -49,9 +49,9 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                 public void onChange() {
                     // An edit is dropped when there is no presenter or no comment request.
                     String textString = BindingAdapters.getText(searchInput);
-                    DetailsPresenter mainModel1 = mainModel;
-                    if (mainModel1 != null) {
-                        CommentRequest request = mainModel1.getCommentRequest();
+                    DetailsPresenter presenter = mainModel;
+                    if (presenter != null) {
+                        CommentRequest request = presenter.getCommentRequest();
                         if (request != null) {
                             request.setComment(textString);
                         }
@@ -495,51 +495,51 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         // like. Each does nothing while no presenter is set.
         switch(sourceId) {
             case 1: {
-                DetailsPresenter mainModel1 = mainModel;
-                if (mainModel1 != null) {
-                    mainModel1.toggleFavorite();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.toggleFavorite();
                 }
                 break;
             }
             case 2: {
-                DetailsPresenter mainModel13 = mainModel;
-                if (mainModel13 != null) {
-                    mainModel13.loadChat();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.loadChat();
                 }
                 break;
             }
             case 3: {
-                DetailsPresenter mainModel3 = mainModel;
-                if (mainModel3 != null) {
-                    mainModel3.toggleFollow();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.toggleFollow();
                 }
                 break;
             }
             case 4: {
-                DetailsPresenter mainModel10 = mainModel;
-                if (mainModel10 != null) {
-                    mainModel10.reportUser();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.reportUser();
                 }
                 break;
             }
             case 5: {
-                DetailsPresenter mainModel8 = mainModel;
-                if (mainModel8 != null) {
-                    mainModel8.refreshUserId();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.refreshUserId();
                 }
                 break;
             }
             case 6: {
-                DetailsPresenter mainModel7 = mainModel;
-                if (mainModel7 != null) {
-                    mainModel7.postComment();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.postComment();
                 }
                 break;
             }
             case 7: {
-                DetailsPresenter mainModel6 = mainModel;
-                if (mainModel6 != null) {
-                    mainModel6.toggleLike();
+                DetailsPresenter presenter = mainModel;
+                if (presenter != null) {
+                    presenter.toggleLike();
                 }
                 break;
             }

@@ -32,9 +32,9 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
                     // An edit is dropped when there is no view model or the view model has no
                     // request. Nothing else stores the text.
                     String textString = BindingAdapters.getText(messageInput);
-                    ForgetPasswordViewModel sendModel1 = sendModel;
-                    if (sendModel1 != null) {
-                        ForgetPasswordRequest request = sendModel1.getRequest();
+                    ForgetPasswordViewModel viewModel = sendModel;
+                    if (viewModel != null) {
+                        ForgetPasswordRequest request = viewModel.getRequest();
                         if (request != null) {
                             request.setPhone(textString);
                         }
@@ -177,9 +177,9 @@ public class ForgetPasswordBinding extends SendMessageBinding implements ClickHa
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ForgetPasswordViewModel mainModel2 = sendModel;
-        if (mainModel2 != null) {
-            mainModel2.sendRequest();
+        ForgetPasswordViewModel viewModel = sendModel;
+        if (viewModel != null) {
+            viewModel.sendRequest();
         }
     }
 }
