@@ -233,7 +233,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements listen
                 animationVisibility = viewModelUserAdsStoreEmpty ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The tint is set only when q() returns 21 or more. Below that only the text changes
+            // The tint is set only when getBuildSdkInt() returns 21 or more. Below that only the text changes
             // with the follow state.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.btnFollow.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnFollowTint));
