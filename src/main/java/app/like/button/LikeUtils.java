@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources3.LikeResources;
+import app.resources.LikeResources;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class LikeUtils {

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 /**
  * Compile-time constants: callers inline these values, so changing one means recompiling them.

@@ -1,10 +1,10 @@
-package app.resources2;
+package app.resources;
 
 /**
  * Holds only public static int values and int arrays. Nothing here is computed from anything else,
  * so a changed value reaches every reader at runtime and is not checked against any other field.
  */
-public final class ResourceIds {
+public final class StyleableIds {
     /**
      * Every int field is a blank final that the static block assigns exactly once. Adding a field
      * without an assignment, or assigning it twice, stops the class from compiling. These are not
@@ -1504,4 +1504,4 @@ public final class ResourceIds {
             16842960, 16842994, 16842995
         };
     }
-} // class ResourceIds
+} // class StyleableIds

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 /**
  * Compile-time constant; referencing code inlines the value and must be recompiled when it
