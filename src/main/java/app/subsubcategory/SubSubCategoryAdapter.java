@@ -43,8 +43,8 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         // The list is read live, so changing it needs a matching notify call on this adapter.
         SubSubCategoriesResponseItem item = items.get(i);
         Picasso.get().load(item.getImageUrl())
-                .placeholder(context.getResources().getDrawable(2131165476))
-                .error(context.getResources().getDrawable(2131165476))
+                .placeholder(context.getResources().getDrawable(R.drawable.ad_placeholder))
+                .error(context.getResources().getDrawable(R.drawable.ad_placeholder))
                 .into(subCategoryViewHolder.imageView);
         // String.valueOf turns a null name into the text "null" instead of throwing.
         subCategoryViewHolder.nameView.setText(String.valueOf(item.getName()));

@@ -52,8 +52,8 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
         Picasso
                 .get()
                 .load(item.getImageUrl())
-                .error(context.getResources().getDrawable(2131165476))
-                .placeholder(context.getResources().getDrawable(2131165476))
+                .error(context.getResources().getDrawable(R.drawable.ad_placeholder))
+                .placeholder(context.getResources().getDrawable(R.drawable.ad_placeholder))
                 .into(holder.image);
         holder.name.setText(String.valueOf(item.getName()));
         holder.price.setText(String.valueOf(item.getPrice()));
