@@ -125,10 +125,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             // When the saved value is 1, this passes 1 and stores 0. Any other value passes 2 and
             // stores 1, so every value except 1 counts as 0.
             if (AppPrefs.getNightMode() == 1) {
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 AppPrefs.setNightMode(0);
             } else {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 AppPrefs.setNightMode(1);
             }
 
