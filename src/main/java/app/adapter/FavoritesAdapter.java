@@ -32,7 +32,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         public void initBinding(){
             // The binding is looked up once per holder, from the inflated item view.
             if (binding == null) {
-                binding = (RoundedImageBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +59,8 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Ima
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         SliderItem sliderItem = this.items.get(position);
 
-        ((RequestBuilder) Glide.with(holder.rootView).
-                load(sliderItem.getUrl()).fitCenter()).into(holder.imageView);
+        Glide.with(holder.rootView).
+                load(sliderItem.getUrl()).fitCenter().into(holder.imageView);
 
         holder.rootView.setOnClickListener(this::openFullScreen);
     }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +58,9 @@ public class LinkSliderAdapter extends SliderViewAdapter<LinkSliderAdapter.Image
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         SliderItem sliderItem = this.items.get(position);
-        ((RequestBuilder) Glide.with(holder.rootView).
+        Glide.with(holder.rootView).
                 load(sliderItem.getUrl()).
-                fitCenter()).
+                fitCenter().
                 into(holder.imageView);
         // The position is captured at bind time and picks the link with the same index.
         holder.rootView.setOnClickListener(view -> openLink(position, view));

@@ -69,7 +69,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
          */
         public void ensureBinding() {
             if (binding == null) {
-                binding = (CardBaseBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
     }
