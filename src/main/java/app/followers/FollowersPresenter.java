@@ -32,9 +32,7 @@ public class FollowersPresenter extends BasePresenter {
                 // Progress is hidden on both success and error, so the spinner never stays on
                 // after a reply.
                 getProgressVisibility().set(View.GONE);
-                var r = (FollowersResponse) response;
-
-                FollowersPresenter.this.response = r;
+                FollowersPresenter.this.response = (FollowersResponse) response;
                 // getAdapter creates the adapter if none exists yet, so the results are kept even
                 // before a view attaches.
                 getAdapter().setItems(FollowersPresenter.this.response.getData());

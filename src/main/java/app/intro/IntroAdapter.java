@@ -73,8 +73,7 @@ public class IntroAdapter extends SliderViewAdapter<IntroAdapter.IntroViewHolder
 
         for (int i = 0; i < items.size(); i++) {
 
-            int view = items.get(position);
-            holder.binding.imageView.setImageResource(view);
+            holder.binding.imageView.setImageResource(items.get(position));
         }
 
         activity.sliderView.setCurrentPageListener(page -> updateIndicators(page));

@@ -64,8 +64,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_ads2, viewGroup, false);
-        AdsViewHolder viewHolder = new AdsViewHolder(view);
-        return viewHolder;
+        return new AdsViewHolder(view);
     }
 
     @Override

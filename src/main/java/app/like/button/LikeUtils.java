@@ -45,10 +45,8 @@ public class LikeUtils {
         // A BitmapDrawable yields its own bitmap at its own size; the scaling step then brings it
         // to width by height.
         Bitmap bitmap = toBitmap(drawable, width, height);
-        BitmapDrawable result = new BitmapDrawable(context.getResources(),
+        return new BitmapDrawable(context.getResources(),
                 Bitmap.createScaledBitmap(bitmap, width, height, true));
-
-        return result;
     }
 
     // Utility: Get a Bitmap from any Drawable
