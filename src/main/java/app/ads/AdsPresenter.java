@@ -32,7 +32,7 @@ import brararel.ego.ui.subsubcategory.response.TypeResponse;
  */
 public class AdsPresenter {
     public final SharedPreferences preferences;
-    public final CompositeDisposable apiClient;
+    public final CompositeDisposable disposables;
 
     public final FragmentManager fragmentManager;
     public final Context context;
@@ -42,8 +42,8 @@ public class AdsPresenter {
     public AdsPresenter(Context context, AdsCallback listener) {
         this.context = context;
         this.listener = listener;
-        apiClient = new CompositeDisposable();
-        // The context must be a c_2 instance; any other context throws ClassCastException here.
+        disposables = new CompositeDisposable();
+        // The context must be an AppCompatActivity; any other context throws ClassCastException here.
         fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         preferences = context.getSharedPreferences("MySharedPreference", Context.MODE_PRIVATE);
     }
@@ -54,7 +54,7 @@ public class AdsPresenter {
             // The token is read on every call, so a session change applies to later requests
             // without a new presenter. Argument order differs per endpoint: here the id comes
             // last.
-            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
+            disposables.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getCompany("0"
                                     , "150",
                                     SessionManager.getLanguage(), id)
@@ -72,7 +72,7 @@ public class AdsPresenter {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", id);
             // Here the id comes first, before the fixed "0" and "150".
-            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
+            disposables.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getSubSubCategories(id, "0"
                                     , "150",
                                     SessionManager.getLanguage())
@@ -90,7 +90,7 @@ public class AdsPresenter {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", id);
             // getAds sends no language argument, unlike the other three requests.
-            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
+            disposables.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getAds(id, "0"
                                     , "150")
                             .subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ public class AdsPresenter {
     public void loadTypes(String idCategory) {
         if (InputValidator.isValid(context)) {
             Log.e("GetUserAdsproductId", idCategory);
-            apiClient.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
+            disposables.add(ApiClient.create(SessionManager.getInstance().getToken(), context)
                             .getTypes(idCategory
                                     , "0"
                                     , "150",
