@@ -43,8 +43,8 @@ public class IndicatorPositions {
         int clickBoundStart = 0;
 
         for (int i = 0; i < itemCount; i++) {
-            int index = i > 0 ? itemMargin : itemMargin / 2;
-            int clickBoundEnd = (itemSize * 2) + (itemPadding / 2) + index + clickBoundStart;
+            int margin = i > 0 ? itemMargin : itemMargin / 2;
+            int clickBoundEnd = (itemSize * 2) + (itemPadding / 2) + margin + clickBoundStart;
 
             boolean widthTest = x >= clickBoundStart && x <= clickBoundEnd;
             boolean heightTest = y >= 0 && y <= heightBound;

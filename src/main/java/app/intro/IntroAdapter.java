@@ -49,11 +49,11 @@ public class IntroAdapter extends SliderViewAdapter<IntroAdapter.IntroViewHolder
      */
     @Override
     public IntroViewHolder onCreateViewHolder(ViewGroup parent) {
-        ImageBaseBinding root = DataBindingUtil.inflate(
+        ImageBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.intro_item, parent,
                 false);
-        return new IntroAdapter.IntroViewHolder(root);
+        return new IntroAdapter.IntroViewHolder(binding);
     }
 
     @Override

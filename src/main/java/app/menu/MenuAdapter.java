@@ -116,8 +116,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                     .withButton1Text("عربي")
                     .withButton2Text("English")
                     .isCancelableOnTouchOutside(true)
-                    .setButton1Click(view2 -> switchToArabic(view, view2))
-                    .setButton2Click(view2 -> switchToEnglish(view, view2)).show();
+                    .setButton1Click(button -> switchToArabic(view, button))
+                    .setButton2Click(button -> switchToEnglish(view, button)).show();
 
 
         } else if (this.items.get(position).id == 11) {
@@ -193,7 +193,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
      * Saves the English locale, then starts MainActivity with NEW_TASK and CLEAR_TASK. This drops
      * the whole back stack, so every screen is recreated under the new locale.
      */
-    public static void switchToEnglish(View view,View view1) {
+    public static void switchToEnglish(View view,View button) {
 
         AppUtils.setAppLocale(view.getContext(), "en");
         Intent i = new Intent(view.getContext(), MainActivity.class);
@@ -207,7 +207,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
      * Same as switchToEnglish but with the "ar" locale. The back stack is cleared so no screen
      * keeps the previous language.
      */
-    public static void switchToArabic(View view,View view1) {
+    public static void switchToArabic(View view,View button) {
 
         AppUtils.setAppLocale(view.getContext(), "ar");
         Intent i = new Intent(view.getContext(), MainActivity.class);

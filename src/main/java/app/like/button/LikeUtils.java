@@ -55,7 +55,7 @@ public class LikeUtils {
             return ((BitmapDrawable) drawable).getBitmap();
         } else if (drawable instanceof VectorDrawableCompat) {
             VectorDrawableCompat vectorDrawable = (VectorDrawableCompat) drawable;
-            return animatedDrawableToBitmap(vectorDrawable, width, height);
+            return vectorCompatToBitmap(vectorDrawable, width, height);
         } else if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;
             return vectorToBitmap(vectorDrawable, width, height);
@@ -80,7 +80,7 @@ public class LikeUtils {
         return bitmap;
     }
 
-    public static Bitmap animatedDrawableToBitmap(VectorDrawableCompat vectorDrawable, int width, int height) {
+    public static Bitmap vectorCompatToBitmap(VectorDrawableCompat vectorDrawable, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
