@@ -101,12 +101,12 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
-            listener.onItemClick2(position);
+            listener.onSubSubCategoryClick(position);
         }
     }
 
 
     public interface ItemClickListener {
-        void onItemClick2(int position);
+        void onSubSubCategoryClick(int position);
     }
 }

@@ -156,7 +156,7 @@ public class SubCategoriesActivity extends AppCompatActivity implements AdsCallb
     }
 
     @Override
-    public void onItemClick2(int position) {
+    public void onSubSubCategoryClick(int position) {
 
     }
 
