@@ -22,8 +22,8 @@ import brararel.ego.ui.ads.responce.AdsResponse;
 import brararel.ego.ui.ads.responce.AdsResponseItem;
 
 /**
- * Loads ad pages of 25 and appends them to ads. type picks the query: -1 by category, -2 by sub
- * category, 0 by product type.
+ * Loads ad pages of 25 and appends them to ads. type picks the query: -1 by category, -2 by
+ * product type, 0 by sub-sub-category.
  */
 public class AdsViewModel extends BasePresenter {
 
@@ -55,9 +55,9 @@ public class AdsViewModel extends BasePresenter {
         if (type == -1) {
             loadCategoryAds();
         } else if (this.type == -2) {
-            loadSubCategoryAds();
-        } else if (type == 0) {
             loadProductTypeAds();
+        } else if (type == 0) {
+            loadSubSubCategoryAds();
         }
     }
 
@@ -130,7 +130,7 @@ public class AdsViewModel extends BasePresenter {
     /**
      * Sends categoryId as ProductTypeId, with the other two ids set to -1.
      */
-    public void loadSubCategoryAds() {
+    public void loadProductTypeAds() {
         getStatus().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
 
@@ -203,7 +203,7 @@ public class AdsViewModel extends BasePresenter {
     /**
      * Sends categoryId as SubSubCategoryId, with the other two ids set to -1.
      */
-    public void loadProductTypeAds() {
+    public void loadSubSubCategoryAds() {
         getStatus().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
 
@@ -259,9 +259,9 @@ public class AdsViewModel extends BasePresenter {
         if (type == -1) {
             loadCategoryAds();
         } else if (this.type == -2) {
-            loadSubCategoryAds();
-        } else if (type == 0) {
             loadProductTypeAds();
+        } else if (type == 0) {
+            loadSubSubCategoryAds();
         }
         notifyChange();
     }

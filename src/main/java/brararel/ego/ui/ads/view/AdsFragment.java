@@ -276,13 +276,13 @@ public class AdsFragment extends BaseFragment {
         viewModel.pageIndex = 0;
         viewModel.ads.clear();
 
-        // Here "-1" loads category ads, "-2" subcategory ads and "0" product type ads.
+        // Here "-1" loads category ads, "-2" product type ads and "0" sub-sub-category ads.
         if (getArguments().getString("-1").equals("-1")) {
             viewModel.loadCategoryAds();
         } else if (getArguments().getString("-1").equals("-2")) {
-            viewModel.loadSubCategoryAds();
-        } else if (getArguments().getString("-1").equals("0")) {
             viewModel.loadProductTypeAds();
+        } else if (getArguments().getString("-1").equals("0")) {
+            viewModel.loadSubSubCategoryAds();
         }
         dialog.dismiss();
         dialog.cancel();
@@ -296,9 +296,9 @@ public class AdsFragment extends BaseFragment {
         if (getArguments().getString("-1").equals("-1")) {
             viewModel.loadCategoryAds();
         } else if (getArguments().getString("-1").equals("-2")) {
-            viewModel.loadSubCategoryAds();
-        } else if (getArguments().getString("-1").equals("0")) {
             viewModel.loadProductTypeAds();
+        } else if (getArguments().getString("-1").equals("0")) {
+            viewModel.loadSubSubCategoryAds();
         }
         dialog.dismiss();
         dialog.cancel();
@@ -311,9 +311,9 @@ public class AdsFragment extends BaseFragment {
         if (getArguments().getString("-1").equals("-1")) {
             viewModel.loadCategoryAds();
         } else if (getArguments().getString("-1").equals("-2")) {
-            viewModel.loadSubCategoryAds();
-        } else if (getArguments().getString("-1").equals("0")) {
             viewModel.loadProductTypeAds();
+        } else if (getArguments().getString("-1").equals("0")) {
+            viewModel.loadSubSubCategoryAds();
         }
         dialog.dismiss();
         dialog.cancel();
