@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.smarteist.autoimageslider.SliderView;
 
 import brararel.ego.R;
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 
 /**
  * Base for the sub-sub-category screen. Inflation goes through the data-binding library, which
@@ -53,7 +53,7 @@ public abstract class FragmentSubSubCategoriesBinding extends ViewDataBinding {
   /**
    * Set by the subclass in setViewModel.
    */
-  public SubSubCategoryFragment mViewModel;
+  public SubSubCategoryViewModel mViewModel;
 
   /**
    * The nine views are passed in the order the subclass reads them from its bindings array.
@@ -75,7 +75,7 @@ public abstract class FragmentSubSubCategoriesBinding extends ViewDataBinding {
     this.titleText = tvTitle;
   }
 
-  public abstract void setViewModel(SubSubCategoryFragment ViewModel);
+  public abstract void setViewModel(SubSubCategoryViewModel ViewModel);
 
   @NonNull
   public static FragmentSubSubCategoriesBinding inflate(@NonNull LayoutInflater inflater,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 import ui.subsubcategory.CompanyAdapter;
 import ui.subsubcategory.SubSubCategoryAdapter;
 import ui.subsubcategory.TypeAdapter;
@@ -62,7 +62,7 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (37 == variableId) {
-            setViewModel((SubSubCategoryFragment) variable);
+            setViewModel((SubSubCategoryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
     }
 
     @Override
-    public void setViewModel(SubSubCategoryFragment viewModel) {
+    public void setViewModel(SubSubCategoryViewModel viewModel) {
         // Slot 0 matches the single slot reserved by passing 1 above and the case 0 in
         // onFieldChange.
         updateRegistration(0, viewModel);
@@ -111,14 +111,14 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHomeModel((SubSubCategoryFragment) object, fieldId);
+                return onChangeHomeModel((SubSubCategoryViewModel) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the binding dirty; any other id returns false.
      */
-    public final boolean onChangeHomeModel(SubSubCategoryFragment HomeModel, int fieldId) {
+    public final boolean onChangeHomeModel(SubSubCategoryViewModel HomeModel, int fieldId) {
         // field id 0 stands for any property of the view model
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
         }
         int animationViewVisibility = 0;
 
-        SubSubCategoryFragment viewModel = mViewModel;
+        SubSubCategoryViewModel viewModel = mViewModel;
         SubSubCategoryAdapter homeModelSubSubCategoryAdapter = null;
         TypeAdapter homeModelTypeAdapter = null;
         CompanyAdapter homeModelCompanyAdapter = null;
@@ -175,9 +175,9 @@ public class HomeBindingImpl extends FragmentSubSubCategoriesBinding {
         if ((dirtyFlags & 0b11L) != 0) {
             // Runs only when bit 0 or bit 1 was set, and all four updates happen together.
             this.animationView.setVisibility(animationViewVisibility);
-            SubSubCategoryFragment.bindCompanyAdapter(this.recyclerCategories, homeModelCompanyAdapter);
-            SubSubCategoryFragment.bindSubSubCategoryAdapter(this.recyclerItems, homeModelSubSubCategoryAdapter);
-            SubSubCategoryFragment.bindTypeAdapter(this.recyclerTop, homeModelTypeAdapter);
+            SubSubCategoryViewModel.bindCompanyAdapter(this.recyclerCategories, homeModelCompanyAdapter);
+            SubSubCategoryViewModel.bindSubSubCategoryAdapter(this.recyclerItems, homeModelSubSubCategoryAdapter);
+            SubSubCategoryViewModel.bindTypeAdapter(this.recyclerTop, homeModelTypeAdapter);
         }
     }
 }

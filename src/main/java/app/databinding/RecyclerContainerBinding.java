@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsAdapter;
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 
 /**
- * Binds the RecyclerView to the ads adapter taken from a SubSubCategoryFragment variable.
+ * Binds the RecyclerView to the ads adapter taken from a SubSubCategoryViewModel variable.
  */
 public class RecyclerContainerBinding extends RecyclerViewModelBinding {
   public static final SparseIntArray sViewsWithIds = null;
@@ -51,14 +51,14 @@ public class RecyclerContainerBinding extends RecyclerViewModelBinding {
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModel((SubSubCategoryFragment) variable, fieldId);
+            return onChangeViewModel((SubSubCategoryViewModel) variable, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 marks it dirty; other property changes do not rebind the adapter.
    */
-  public final boolean onChangeViewModel(SubSubCategoryFragment ViewModel, int fieldId) {
+  public final boolean onChangeViewModel(SubSubCategoryViewModel ViewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class RecyclerContainerBinding extends RecyclerViewModelBinding {
         mDirtyFlags = 0;
     }
     AdsAdapter viewModelAdsAdapter = null;
-    SubSubCategoryFragment viewModel = mViewModel;
+    SubSubCategoryViewModel viewModel = mViewModel;
 
     // With no fragment set the adapter stays null, and bindAdsAdapter still runs with that null.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -84,12 +84,12 @@ public class RecyclerContainerBinding extends RecyclerViewModelBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        SubSubCategoryFragment.bindAdsAdapter(this.recyclerView, viewModelAdsAdapter);
+        SubSubCategoryViewModel.bindAdsAdapter(this.recyclerView, viewModelAdsAdapter);
     }
   }
 
   @Override
-  public void setViewModel(SubSubCategoryFragment ViewModel) {
+  public void setViewModel(SubSubCategoryViewModel ViewModel) {
     // Slot 0 matches the case in onFieldChange.
     updateRegistration(0, ViewModel);
     this.mViewModel = ViewModel;
@@ -103,7 +103,7 @@ public class RecyclerContainerBinding extends RecyclerViewModelBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (4 == variableId) {
-      setViewModel((SubSubCategoryFragment) variable);
+      setViewModel((SubSubCategoryViewModel) variable);
       return true;
     }
     return false;

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 
 /**
- * Base for layouts with one RecyclerView and a SubSubCategoryFragment variable, which subclasses
+ * Base for layouts with one RecyclerView and a SubSubCategoryViewModel variable, which subclasses
  * keep in mViewModel through setViewModel.
  */
 public abstract class RecyclerViewModelBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public SubSubCategoryFragment mViewModel;
+  public SubSubCategoryViewModel mViewModel;
 
   public RecyclerViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -24,5 +24,5 @@ public abstract class RecyclerViewModelBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(SubSubCategoryFragment viewModel);
+  public abstract void setViewModel(SubSubCategoryViewModel viewModel);
 }

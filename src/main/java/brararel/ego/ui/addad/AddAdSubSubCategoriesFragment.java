@@ -14,14 +14,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding.RecyclerViewModelBinding;
 
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 
 import brararel.ego.R;
 
 import app.constants.ResultCodes;
 
 /**
- * Binds a SubSubCategoryFragment model, built from the "id" argument, to fragment_add_ad_sub_sub.
+ * Binds a SubSubCategoryViewModel model, built from the "id" argument, to fragment_add_ad_sub_sub.
  */
 public class AddAdSubSubCategoriesFragment extends BaseFragment {
 
@@ -46,7 +46,7 @@ public class AddAdSubSubCategoriesFragment extends BaseFragment {
     }
 
     public RecyclerViewModelBinding binding;
-    public SubSubCategoryFragment viewModel;
+    public SubSubCategoryViewModel viewModel;
     public View rootView;
 
 
@@ -73,7 +73,7 @@ public class AddAdSubSubCategoriesFragment extends BaseFragment {
     public final void setupView() {
 
         // Requires a non-null arguments Bundle. A missing "id" key reads as 0.
-        viewModel = new SubSubCategoryFragment(getArguments().getInt("id"));
+        viewModel = new SubSubCategoryViewModel(getArguments().getInt("id"));
         binding.setViewModel(viewModel);
         rootView = binding.getRoot();
         observeState();

@@ -15,7 +15,7 @@ import app.databinding.FragmentSubSubCategoriesBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.subsubcategory.ui.SubSubCategoryFragment;
+import app.subsubcategory.ui.SubSubCategoryViewModel;
 
 import brararel.ego.R;
 
@@ -29,7 +29,7 @@ import app.constants.ResultCodes;
 public class SubSubCategoriesFragment extends BaseFragment {
 
     public View rootView;
-    public SubSubCategoryFragment viewModel;
+    public SubSubCategoryViewModel viewModel;
     public FragmentSubSubCategoriesBinding binding;
 
     /**
@@ -61,7 +61,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
         // Requires arguments to have been set on this fragment; a missing id key reads as 0.
         int id = getArguments().getInt("id");
 
-        viewModel = new SubSubCategoryFragment(id );
+        viewModel = new SubSubCategoryViewModel(id );
         binding.setViewModel(viewModel);
         rootView = binding.getRoot();
         // The top list lays out as a grid of three columns.

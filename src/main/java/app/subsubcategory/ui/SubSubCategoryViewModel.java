@@ -34,7 +34,7 @@ import ui.subsubcategory.CompanyAdapter;
 import ui.subsubcategory.SubSubCategoryAdapter;
 import ui.subsubcategory.TypeAdapter;
 
-public class SubSubCategoryFragment extends BasePresenter {
+public class SubSubCategoryViewModel extends BasePresenter {
 
     public List<AdsInnerResponseItem> adsItems;
     public int categoryId;
@@ -43,7 +43,7 @@ public class SubSubCategoryFragment extends BasePresenter {
      * Starts four requests. Each callback sets the shared progress view, so whichever response
      * arrives last decides what it finally shows.
      */
-    public SubSubCategoryFragment(int catId) {
+    public SubSubCategoryViewModel(int catId) {
         super();
         this.categoryId = catId;
         loadAds();
