@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * The forgotten-password form (ForgetPasswordBinding). Posts cornerRadiusSmall when the reset was
- * sent and cornerRadiusMedium with the server's errorMessage when it was not.
+ * sent and code_400 with the server's errorMessage when it was not.
  */
 public class ForgetPasswordViewModel extends BasePresenter {
     public ForgetPasswordRequest request;
@@ -58,7 +58,7 @@ public class ForgetPasswordViewModel extends BasePresenter {
                 } catch (Exception ignored) {
                 }
                 getState().setValue(8);
-                getState().setValue(ResultCodes.cornerRadiusMedium);
+                getState().setValue(ResultCodes.code_400);
             }
         }).requestObject(2, ApiEndpoints.forgetPasswordPath + Uri.encode(request.getPhone()), null, ChatRequestBase.class);
     }

@@ -41,7 +41,7 @@ public class ForgetPasswordViewModelTest {
     @Test
     public void anUnknownEmailShowsTheServerMessage() {
         ForgetPasswordViewModel viewModel = send("nobody@example.com");
-        Backend.await(() -> states.contains(ResultCodes.cornerRadiusMedium));
+        Backend.await(() -> states.contains(ResultCodes.code_400));
         assertEquals("No account has this email or phone number", viewModel.errorMessage);
     }
 }

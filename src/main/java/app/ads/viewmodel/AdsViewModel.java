@@ -98,12 +98,12 @@ public class AdsViewModel extends BasePresenter {
                 loading = false;
                 getRepository().addItems(ads);
                 Log.i("AdsViewModel", hasMorePages + "");
-                getStatus().setValue(ResultCodes.lineSpacing);
+                getStatus().setValue(ResultCodes.SUCCESS);
                 loading = false;
                 notifyChange();
                 // Over 25 accumulated items means at least a second page has arrived.
                 if (ads.size() > 25) {
-                    getStatus().setValue(ResultCodes.thumbnailSize);
+                    getStatus().setValue(ResultCodes.OnItemsLoaded);
                 }
             }
 
@@ -147,7 +147,7 @@ public class AdsViewModel extends BasePresenter {
                 loading = false;
                 notifyChange();
                 if (ads.size() > 25) {
-                    getStatus().setValue(ResultCodes.thumbnailSize);
+                    getStatus().setValue(ResultCodes.OnItemsLoaded);
                 }
             }
 
@@ -183,7 +183,7 @@ public class AdsViewModel extends BasePresenter {
                 loading = false;
                 notifyChange();
                 if (ads.size() > 25) {
-                    getStatus().setValue(ResultCodes.thumbnailSize);
+                    getStatus().setValue(ResultCodes.OnItemsLoaded);
                 }
             }
 
@@ -220,7 +220,7 @@ public class AdsViewModel extends BasePresenter {
                 loading = false;
                 notifyChange();
                 if (ads.size() > 25) {
-                    getStatus().setValue(ResultCodes.thumbnailSize);
+                    getStatus().setValue(ResultCodes.OnItemsLoaded);
                 }
             }
 

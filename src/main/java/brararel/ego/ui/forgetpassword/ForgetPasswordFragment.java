@@ -82,7 +82,7 @@ public class ForgetPasswordFragment extends BaseFragment {
             // must sit inside a navigation host.
             Navigation.findNavController(rootView).navigate(R.id.loginFragment);
         }
-        else if(integer == ResultCodes.cornerRadiusMedium){
+        else if(integer == ResultCodes.code_400){
             // String.valueOf accepts a non-String errorMessage; a null object becomes the text
             // "null".
             AppUtils.showMessage(String.valueOf(viewModel.errorMessage));

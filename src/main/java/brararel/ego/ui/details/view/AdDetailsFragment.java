@@ -138,7 +138,7 @@ public class AdDetailsFragment extends BaseFragment {
         if (id == 0 || id == 8) {
             // codes handled by the base fragment
             handleCommonAction(id);
-        } else if (id == ResultCodes.strokeWidth) { //chat
+        } else if (id == ResultCodes.CHAT_LOADED) { //chat
             // Chat needs login. The ad id is passed under the key "id".
             if (SessionManager.isLoggedIn()) {
                 Bundle bundle = new Bundle();
@@ -147,7 +147,7 @@ public class AdDetailsFragment extends BaseFragment {
             } else {
                 ((MainActivity) rootView.getContext()).getNavController().navigate(R.id.loginFragment);
             }
-        } else if (id == ResultCodes.iconSize) {
+        } else if (id == ResultCodes.REFRESH_ADS) {
             Bundle bundle = new Bundle();
             // The seller id is passed under the key "bundle", and the target screen must read that
             // key.
@@ -156,7 +156,7 @@ public class AdDetailsFragment extends BaseFragment {
         } else if (id == ResultCodes.internalErrorCode) {
             // Rebuilds the slider and link cards from the presenter's current data.
             populateAdDetails();
-        } else if (id == ResultCodes.serverErrorCode) {
+        } else if (id == ResultCodes.PLEASE_SIGN_IN) {
             // Only acts when logged out. Otherwise this code is ignored.
             if (!SessionManager.isLoggedIn()) {
                 ((MainActivity) rootView.getContext()).getNavController().navigate(R.id.loginFragment);
