@@ -18,7 +18,7 @@ import network.RequestError;
 import org.json.JSONObject;
 
 /**
- * The forgotten-password form (ForgetPasswordBinding). Posts cornerRadiusSmall when the reset was
+ * The forgotten-password form (ForgetPasswordBinding). Posts REQUEST_SUCCEEDED when the reset was
  * sent and code_400 with the server's errorMessage when it was not.
  */
 public class ForgetPasswordViewModel extends BasePresenter {
@@ -47,7 +47,7 @@ public class ForgetPasswordViewModel extends BasePresenter {
             @Override
             public void onSuccess(Object response) {
                 getState().setValue(8);
-                getState().setValue(ResultCodes.cornerRadiusSmall);
+                getState().setValue(ResultCodes.REQUEST_SUCCEEDED);
             }
 
             @Override

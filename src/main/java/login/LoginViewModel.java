@@ -17,7 +17,7 @@ import network.RequestError;
 import org.json.JSONObject;
 
 /**
- * The login form (LoginFormBinding). Posts cornerRadiusSmall when the user is logged in and
+ * The login form (LoginFormBinding). Posts REQUEST_SUCCEEDED when the user is logged in and
  * AUTH_ERROR with errorCode/errorMessage when the server refuses.
  */
 public class LoginViewModel extends BasePresenter {
@@ -55,7 +55,7 @@ public class LoginViewModel extends BasePresenter {
             public void onSuccess(Object response) {
                 SessionManager.saveUser(((LoginResponse) response).getData());
                 getState().setValue(8);
-                getState().setValue(ResultCodes.cornerRadiusSmall);
+                getState().setValue(ResultCodes.REQUEST_SUCCEEDED);
             }
 
             @Override

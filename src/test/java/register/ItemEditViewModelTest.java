@@ -31,7 +31,7 @@ public class ItemEditViewModelTest {
         login.getRequest().setPhone("sara@example.com");
         login.getRequest().setPassword("sara1234");
         login.onLoginClick();
-        Backend.await(() -> states.contains(ResultCodes.cornerRadiusSmall));
+        Backend.await(() -> states.contains(ResultCodes.REQUEST_SUCCEEDED));
         states.clear();
     }
 

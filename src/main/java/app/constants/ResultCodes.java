@@ -10,7 +10,7 @@ public class ResultCodes {
     public static int internalErrorCode = 555;
     public static int pageStep = 2;
     public static int batchSize = 3;
-    public static int cornerRadiusSmall = 65;
+    public static int REQUEST_SUCCEEDED = 65;
     public static int iconPadding = 34;
     public static int iconMargin = 35;
     public static int avatarSize = 215;

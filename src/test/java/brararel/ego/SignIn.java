@@ -19,6 +19,6 @@ public final class SignIn {
         login.getRequest().setPhone(email);
         login.getRequest().setPassword(password);
         login.onLoginClick();
-        Backend.await(() -> states.contains(ResultCodes.cornerRadiusSmall));
+        Backend.await(() -> states.contains(ResultCodes.REQUEST_SUCCEEDED));
     }
 }

@@ -41,7 +41,7 @@ public class ChangePasswordViewModelTest {
         login.getRequest().setPhone("sara@example.com");
         login.getRequest().setPassword(password);
         login.onLoginClick();
-        Backend.await(() -> loginStates.contains(ResultCodes.cornerRadiusSmall));
+        Backend.await(() -> loginStates.contains(ResultCodes.REQUEST_SUCCEEDED));
     }
 
     private ChangePasswordViewModel change(String oldPassword, String newPassword, String rePassword) {

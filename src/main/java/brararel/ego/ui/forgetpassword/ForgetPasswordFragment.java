@@ -76,7 +76,7 @@ public class ForgetPasswordFragment extends BaseFragment {
         }
         // This is a separate if, not an else, so a code of 0 or 8 is still compared against both
         // ResultCodes values.
-        if(integer == ResultCodes.cornerRadiusSmall){
+        if(integer == ResultCodes.REQUEST_SUCCEEDED){
             Toast.makeText(getContext(), R.string.email_send_successfully, Toast.LENGTH_SHORT).show();
             // The toast is shown before leaving. The nav controller is found from rootView, which
             // must sit inside a navigation host.

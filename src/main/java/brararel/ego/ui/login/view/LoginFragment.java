@@ -132,7 +132,7 @@ public class LoginFragment extends BaseFragment {
 
 
         // Navigation happens first; the log and toast follow with the current context.
-        if (status == ResultCodes.cornerRadiusSmall) {
+        if (status == ResultCodes.REQUEST_SUCCEEDED) {
             Navigation.findNavController(root).navigate(R.id.action_loginFragment_to_action_home);
             Log.i("login", "login true " + status);
 
