@@ -7,7 +7,7 @@ package app.constants;
 public class ResultCodes {
     public static int maxRetries = 10;
     public static int notFoundCode = 404;
-    public static int internalErrorCode = 555;
+    public static int ADS_LOADED = 555;
     public static int pageStep = 2;
     public static int batchSize = 3;
     public static int REQUEST_SUCCEEDED = 65;
@@ -25,9 +25,8 @@ public class ResultCodes {
     public static int OnItemsLoaded = 219;
     public static int CHAT_LOADED = 45;
     public static int REFRESH_ADS = 17;
-    public static int SERVER_ERROR = 555;
+    public static int DETAILS_LOADED = 555;
     public static int PLEASE_SIGN_IN = 556;
-    public static int errorCode = 555;
     public static int code_200 = 200;
     public static int code_400 = 66;
     public static int CallBack = 201;

@@ -152,7 +152,7 @@ public class DetailsPresenter extends BasePresenter {
                 // The main image URL is appended after the gallery images, so it comes last.
                 getImageUrls().add(details.getImageUrl());
                 getFieldAdapter().setItems(details.getFeildDataDtos());
-                getViewState().setValue(ResultCodes.SERVER_ERROR);
+                getViewState().setValue(ResultCodes.DETAILS_LOADED);
                 notifyChange();
             }
 

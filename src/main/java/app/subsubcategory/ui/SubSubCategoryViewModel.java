@@ -179,7 +179,7 @@ public class SubSubCategoryViewModel extends BasePresenter {
                 // Kept only for getAdsItems(). adsAdapter is filled from the sub sub category
                 // response instead.
                 adsItems = (ArrayList<AdsInnerResponseItem>) data;
-                getProgressView().setVisibility(ResultCodes.internalErrorCode);
+                getProgressView().setVisibility(ResultCodes.ADS_LOADED);
 
                 notifyDataChanged();
             }

@@ -153,7 +153,7 @@ public class AdDetailsFragment extends BaseFragment {
             // key.
             bundle.putString("bundle", viewModel.userId);
             Navigation.findNavController(rootView).navigate(R.id.action_adDetailsFragment_to_userAdsFragment, bundle);
-        } else if (id == ResultCodes.internalErrorCode) {
+        } else if (id == ResultCodes.DETAILS_LOADED) {
             // Rebuilds the slider and link cards from the presenter's current data.
             populateAdDetails();
         } else if (id == ResultCodes.PLEASE_SIGN_IN) {

@@ -33,7 +33,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
     public FragmentSubSubCategoriesBinding binding;
 
     /**
-     * 0 and 8 go to the loading handler, errorCode shows the ads slider, notFoundCode hides the
+     * 0 and 8 go to the loading handler, ADS_LOADED shows the ads slider, notFoundCode hides the
      * title and category list; other codes are ignored.
      */
     private void onStateChanged(Integer result)  {
@@ -43,7 +43,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
             int id = 1;
             Bundle param = new Bundle();
             param.putInt("id", id);
-        } else if ( result == ResultCodes.errorCode){
+        } else if ( result == ResultCodes.ADS_LOADED){
             showSlider();
         } else if (result == ResultCodes.notFoundCode) {
             binding.titleText.setVisibility(View.GONE);
