@@ -20,5 +20,5 @@ public abstract class BaseChatViewHolder extends RecyclerView.ViewHolder {
      * Called again each time a holder is reused, so each implementation must set every view it
      * shows.
      */
-    public abstract void bind(ChatObject sender);
+    public abstract void bind(ChatObject message);
 }

@@ -41,15 +41,15 @@ public class ReceivedChatViewHolder extends BaseChatViewHolder {
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void bind(ChatObject sender) {
+    public void bind(ChatObject message) {
         inputText.setVisibility(View.VISIBLE);
-        inputText.setText(sender.getText());
-        dateText.setText(sender.getDateTime());
+        inputText.setText(message.getText());
+        dateText.setText(message.getDateTime());
 
         // With a null or empty image the default avatar is loaded, so a reused holder drops the
         // one it showed before.
-        if (sender.getImg() != null && !sender.getImg().equals(""))
-            Picasso.get().load(sender.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
+        if (message.getImg() != null && !message.getImg().equals(""))
+            Picasso.get().load(message.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
         else
             Picasso.get().load(R.drawable.round_person_24).into(image);
 

@@ -41,16 +41,16 @@ public class SentChatViewHolder extends BaseChatViewHolder {
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void bind(ChatObject sender) {
+    public void bind(ChatObject message) {
         responseText.setVisibility(View.VISIBLE);
-        responseText.setText(sender.getText());
+        responseText.setText(message.getText());
 
-        dateText.setText(sender.getDateTime());
+        dateText.setText(message.getDateTime());
 
         // With a null or empty image nothing is loaded, and a reused holder keeps whatever avatar
         // it showed before.
-        if (sender.getImg() != null && !sender.getImg().equals(""))
-            Picasso.get().load(sender.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
+        if (message.getImg() != null && !message.getImg().equals(""))
+            Picasso.get().load(message.getImg()).error(context.getResources().getDrawable(R.drawable.round_person_24)).placeholder(context.getResources().getDrawable(R.drawable.round_person_24)).into(image);
 
     }
 }
