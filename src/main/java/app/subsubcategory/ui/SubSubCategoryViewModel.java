@@ -217,7 +217,7 @@ public class SubSubCategoryViewModel extends BasePresenter {
 
 
                 // Leading "see all ads" entry shown before the sub sub categories
-                ArrayList<SubSubCategoriesResponseItem> arrayList = new ArrayList<>();
+                ArrayList<SubSubCategoriesResponseItem> withSeeAll = new ArrayList<>();
                 // With three server items, the sub sub adapter ends with four entries, the see-all
                 // entry first, while the ads adapter holds three.
                 SubSubCategoriesResponseItem seeAllAdsBtn = new SubSubCategoriesResponseItem();
@@ -226,7 +226,7 @@ public class SubSubCategoryViewModel extends BasePresenter {
                 seeAllAdsBtn.setName(MyApplication.getInstance().getString(R.string.see_all_ads));
                 seeAllAdsBtn.setDescription("");
                 seeAllAdsBtn.setImageUrl("https://cdn.example/images/see-all-ads.jpg");
-                arrayList.add(seeAllAdsBtn);
+                withSeeAll.add(seeAllAdsBtn);
 
                 ArrayList<SubSubCategoriesResponseItem> items = (ArrayList<SubSubCategoriesResponseItem>) data;
 
@@ -234,11 +234,11 @@ public class SubSubCategoryViewModel extends BasePresenter {
                 getAdsAdapter().setItems(items);
 
 
-                // Copies the references into arrayList, so items itself never gains the see-all
+                // Copies the references into withSeeAll, so items itself never gains the see-all
                 // entry.
-                arrayList.addAll(items);
+                withSeeAll.addAll(items);
                 // This replaces the list set above.
-                getSubSubCategoryAdapter().setItems(arrayList);
+                getSubSubCategoryAdapter().setItems(withSeeAll);
 
                 // The ads adapter gets only the server items, without the see-all entry.
                 getAdsAdapter().setItems(items);
