@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import base.ResourceHelper
 import com.google.android.material.switchmaterial.SwitchMaterial
-import eh.AddNewAdRepository
 import base.FormInput
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch

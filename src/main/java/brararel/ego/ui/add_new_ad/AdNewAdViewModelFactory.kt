@@ -2,7 +2,6 @@ package brararel.ego.ui.add_new_ad
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import eh.AddNewAdRepository
 
 /**
  * Creates AdNewAdViewModel with its repository, in the store of the navigation entry it is asked

@@ -24,7 +24,6 @@ import base.FormInput;
 import base.SessionManager;
 import brararel.ego.Backend;
 import brararel.ego.ui.login.response.LoginResponse;
-import eh.AddNewAdRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdNewAdViewModelTest {

@@ -1,12 +1,6 @@
-package eh
+package brararel.ego.ui.add_new_ad
 
 import android.net.Uri
-import brararel.ego.ui.add_new_ad.AddAdRequest
-import brararel.ego.ui.add_new_ad.AddAdResponse
-import brararel.ego.ui.add_new_ad.CityModel
-import brararel.ego.ui.add_new_ad.CountryModel
-import brararel.ego.ui.add_new_ad.ProductFormModel
-import brararel.ego.ui.add_new_ad.ProductTypeModel
 import data.api.ApiClient
 import data.api.ResponseCallback
 import network.RequestError
