@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import java.io.IOException;
 import java.io.InputStream;
 
-import picker.PhotoPicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 /**
  * Opens the system's image picker and turns its answer into a PickedImage.
@@ -20,7 +20,7 @@ public class ImageHelper {
      * The answer arrives in the activity's onActivityResult.
      */
     public static void launchPicker(Activity activity) {
-        PhotoPicker.from(activity).start();
+        ImagePicker.with(activity).start();
     }
 
     /**

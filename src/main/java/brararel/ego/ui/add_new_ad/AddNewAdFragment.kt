@@ -37,6 +37,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.github.dhaval2404.imagepicker.ImagePicker
 
 import base.BaseFragment
 import common.ImagesAdapter
@@ -139,7 +140,7 @@ class AddNewAdFragment : BaseFragment<app.databinding.FragmentAddNewAdBinding>(R
             return true
         }
         Log.i("PERMISSION_GRANTED", "4444")
-        picker.PhotoPicker.from(this).crop().compress(3072).start()
+        ImagePicker.with(this).crop().compress(3072).start()
         // All permissions are granted
         return true
     }

@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.PhotoPicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import brararel.ego.R;
 import brararel.ego.ui.login.response.UserResponse;
@@ -178,7 +178,7 @@ public class PersonalDataFragment extends BaseFragment {
         } else {
             Log.i("PERMISSION_GRANTED", "4444");
             // Runs only when nothing is missing.
-            PhotoPicker.from(this).crop().compress(3072).start();
+            ImagePicker.with(this).crop().compress(3072).start();
             return true;
         }
     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import picker.PhotoPicker;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import brararel.ego.R;
 
@@ -103,7 +103,7 @@ public class Register extends BaseActivity {
         }
         Log.i(PERMISSION_GRANTED, "4444");
         // Reached only when every checked permission is already granted.
-        PhotoPicker.from(this).crop().compress(3072).start();
+        ImagePicker.with(this).crop().compress(3072).start();
         return true;
     }
 

@@ -6,14 +6,14 @@
  * The callers decode and re-encode the image themselves, so the system's image is returned as is:
  * crop() and compress() keep the calls' shape and leave it untouched.
  */
-package picker;
+package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-public class PhotoPicker {
+public class ImagePicker {
 
     /**
      * The callers read any result whose request code is not their place picker's 999 as a picked
@@ -24,24 +24,24 @@ public class PhotoPicker {
     private final Activity activity;
     private final Fragment fragment;
 
-    private PhotoPicker(Activity activity, Fragment fragment) {
+    private ImagePicker(Activity activity, Fragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
 
-    public static PhotoPicker from(Activity activity) {
-        return new PhotoPicker(activity, null);
+    public static ImagePicker with(Activity activity) {
+        return new ImagePicker(activity, null);
     }
 
-    public static PhotoPicker from(Fragment fragment) {
-        return new PhotoPicker(null, fragment);
+    public static ImagePicker with(Fragment fragment) {
+        return new ImagePicker(null, fragment);
     }
 
-    public PhotoPicker crop() {
+    public ImagePicker crop() {
         return this;
     }
 
-    public PhotoPicker compress(int maxSizeKb) {
+    public ImagePicker compress(int maxSizeKb) {
         return this;
     }
 
