@@ -1,6 +1,7 @@
 package forgetpassword;
 
 import android.net.Uri;
+import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
@@ -42,11 +43,11 @@ public class ForgetPasswordViewModel extends BasePresenter {
         }
         error = null;
         notifyChange();
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(ResultCodes.REQUEST_SUCCEEDED);
             }
 
@@ -57,7 +58,7 @@ public class ForgetPasswordViewModel extends BasePresenter {
                     errorMessage = new JSONObject(new String(((RequestError) e).response.data, StandardCharsets.UTF_8)).getString("message");
                 } catch (Exception ignored) {
                 }
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(ResultCodes.code_400);
             }
         }).requestObject(2, ApiEndpoints.forgetPasswordPath + Uri.encode(request.getPhone()), null, ChatRequestBase.class);

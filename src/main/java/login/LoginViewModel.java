@@ -1,5 +1,7 @@
 package login;
 
+import android.view.View;
+
 import java.nio.charset.StandardCharsets;
 
 import app.constants.ApiEndpoints;
@@ -49,12 +51,12 @@ public class LoginViewModel extends BasePresenter {
         if (phoneError != null || passwordError != null) {
             return;
         }
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 SessionManager.saveUser(((LoginResponse) response).getData());
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(ResultCodes.REQUEST_SUCCEEDED);
             }
 
@@ -67,7 +69,7 @@ public class LoginViewModel extends BasePresenter {
                     errorMessage = body.getString("message");
                 } catch (Exception ignored) {
                 }
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(ResultCodes.AUTH_ERROR);
             }
         }).requestObject(1, ApiEndpoints.logInEmailPath, request, LoginResponse.class);

@@ -1,5 +1,7 @@
 package pin;
 
+import android.view.View;
+
 import java.nio.charset.StandardCharsets;
 
 import app.constants.ApiEndpoints;
@@ -44,11 +46,11 @@ public class PinViewModel extends BasePresenter {
     }
 
     private void send(String path, Class<?> type) {
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 if (response instanceof LoginResponse) {
                     SessionManager.saveUser(((LoginResponse) response).getData());
                     getState().setValue(ResultCodes.code_confirmed);
@@ -62,7 +64,7 @@ public class PinViewModel extends BasePresenter {
                     codeStatus = new JSONObject(new String(((RequestError) error).response.data, StandardCharsets.UTF_8)).getInt("codeStatus");
                 } catch (Exception ignored) {
                 }
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(ResultCodes.code_400);
             }
         }).requestObject(1, path, request, type);

@@ -1,5 +1,7 @@
 package register;
 
+import android.view.View;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -44,12 +46,12 @@ public class ItemEditViewModel extends BasePresenter {
         request.put("phoneNumber", valueTwo);
         request.put("email", valueThree);
         request.put("image", imageBase64);
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 SessionManager.saveUser(((LoginResponse) response).getData());
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(StateCodes.STATE_STOPPED);
             }
 
@@ -60,7 +62,7 @@ public class ItemEditViewModel extends BasePresenter {
                     errorCode = new JSONObject(new String(((RequestError) error).response.data, StandardCharsets.UTF_8)).getInt("codeStatus");
                 } catch (Exception ignored) {
                 }
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(StateCodes.STATE_ERROR);
             }
         }).requestObject(1, ApiEndpoints.updateProfilePath, request, LoginResponse.class);

@@ -3,6 +3,7 @@ package register;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.util.Patterns;
+import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -83,12 +84,12 @@ public class ProfileEditViewModel extends BasePresenter {
             photos.get(0).getSource().getBitmap().compress(Bitmap.CompressFormat.JPEG, 70, os);
             request.setImage(Base64.encodeToString(os.toByteArray(), Base64.DEFAULT));
         }
-        getState().setValue(0);
+        getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
                 profile = (UserResponse) response;
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(StateCodes.STATE_READY);
             }
 
@@ -99,7 +100,7 @@ public class ProfileEditViewModel extends BasePresenter {
                     errorCode = new JSONObject(new String(((RequestError) error).response.data, StandardCharsets.UTF_8)).getInt("codeStatus");
                 } catch (Exception ignored) {
                 }
-                getState().setValue(8);
+                getState().setValue(View.GONE);
                 getState().setValue(StateCodes.STATE_ERROR);
             }
         }).requestObject(1, ApiEndpoints.registerPath, request, UserResponse.class);
