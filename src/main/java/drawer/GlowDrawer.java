@@ -15,6 +15,6 @@ public class GlowDrawer {
     public GlowDrawer(Paint paint, RenderSettings settings) {
     }
 
-    public void draw(Canvas canvas, ShapeStyle style, int radius, int dx, int dy) {
+    public void draw(Canvas canvas, ShapeStyle style, int position, int x, int y) {
     }
 }

@@ -15,6 +15,6 @@ public class RippleDrawer {
     public RippleDrawer(Paint paint, RenderSettings settings) {
     }
 
-    public void draw(Canvas canvas, ShapeStyle style, int dx, int dy) {
+    public void draw(Canvas canvas, ShapeStyle style, int x, int y) {
     }
 }

@@ -15,6 +15,6 @@ public class StrokeDrawer {
     public StrokeDrawer(Paint paint, RenderSettings settings) {
     }
 
-    public void draw(Canvas canvas, ShapeStyle style, int radius, int dx, int dy) {
+    public void draw(Canvas canvas, ShapeStyle style, int position, int x, int y) {
     }
 }

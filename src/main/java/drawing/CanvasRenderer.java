@@ -19,8 +19,8 @@ import drawer.TextDrawer;
 import app.style.ShapeStyle;
 
 /**
- * Draws a shape in layers, each through its own drawer; the current shadow values are passed to
- * every drawer call.
+ * Draws a shape in layers, each through its own drawer; the current position and coordinates are
+ * passed to every drawer call.
  */
 public class CanvasRenderer {
 
@@ -36,9 +36,9 @@ public class CanvasRenderer {
     public InnerShadowDrawer innerDrawer;
 
     /**
-     * All 0 until setShadow is called.
+     * All 0 until setCoordinates is called.
      */
-    public int shadowRadius, shadowDx, shadowDy;
+    public int position, x, y;
 
     public CanvasRenderer(@NonNull RenderSettings renderSettings) {
 
@@ -61,11 +61,11 @@ public class CanvasRenderer {
 
     }
 
-    public void draw(@NonNull Canvas c, boolean clipPath) {
+    public void draw(@NonNull Canvas c, boolean selected) {
 
         if( strokeDrawer != null ) {
 
-            fillDrawer.draw(c, shadowRadius, clipPath, shadowDx, shadowDy);
+            fillDrawer.draw(c, position, selected, x, y);
 
         }
 
@@ -75,7 +75,7 @@ public class CanvasRenderer {
 
         if( strokeDrawer != null ) {
 
-            strokeDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+            strokeDrawer.draw(c, style, position, x, y);
 
         }
 
@@ -85,8 +85,8 @@ public class CanvasRenderer {
 
         if( rippleDrawer != null ) {
 
-            // Ripple, icon, border and text drawers get only the shadow offsets, not the radius.
-            rippleDrawer.draw(c, style, shadowDx, shadowDy);
+            // Ripple, icon, border and text drawers get only the coordinates, not the position.
+            rippleDrawer.draw(c, style, x, y);
 
         }
 
@@ -96,7 +96,7 @@ public class CanvasRenderer {
 
         if( waveDrawer != null ) {
 
-            waveDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+            waveDrawer.draw(c, style, position, x, y);
 
         }
 
@@ -106,7 +106,7 @@ public class CanvasRenderer {
 
         if( gradientDrawer != null ) {
 
-            gradientDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+            gradientDrawer.draw(c, style, position, x, y);
 
         }
 
@@ -116,7 +116,7 @@ public class CanvasRenderer {
 
         if( innerDrawer != null ) {
 
-            innerDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+            innerDrawer.draw(c, style, position, x, y);
 
         }
 
@@ -126,7 +126,7 @@ public class CanvasRenderer {
 
         if( iconDrawer != null ) {
 
-            iconDrawer.draw(c, style, shadowDx, shadowDy);
+            iconDrawer.draw(c, style, x, y);
 
         }
 
@@ -136,7 +136,7 @@ public class CanvasRenderer {
 
         if( glowDrawer != null ) {
 
-            glowDrawer.draw(c, style, shadowRadius, shadowDx, shadowDy);
+            glowDrawer.draw(c, style, position, x, y);
 
         }
 
@@ -146,7 +146,7 @@ public class CanvasRenderer {
 
         if( borderDrawer != null ) {
 
-            borderDrawer.draw(c, style, shadowDx, shadowDy);
+            borderDrawer.draw(c, style, x, y);
 
         }
 
@@ -156,7 +156,7 @@ public class CanvasRenderer {
 
         if( textDrawer != null ) {
 
-            textDrawer.draw(c, style, shadowDx, shadowDy);
+            textDrawer.draw(c, style, x, y);
 
         }
 
@@ -165,13 +165,13 @@ public class CanvasRenderer {
     /**
      * Only stored; the new values take effect on the next draw calls and trigger no redraw.
      */
-    public void setShadow(int shadowRadius, int shadowDx, int shadowDy) {
+    public void setCoordinates(int position, int x, int y) {
 
-        this.shadowRadius = shadowRadius;
+        this.position = position;
 
-        this.shadowDx = shadowDx;
+        this.x = x;
 
-        this.shadowDy = shadowDy;
+        this.y = y;
 
     }
 

@@ -112,12 +112,11 @@ class SliderIndicator extends View {
         boolean wormAnimation = settings.getAnimationType() == IndicatorAnimationType.WORM;
         int y = IndicatorPositions.getVerticalExtent(settings, 0);
         for (int i = 0; i < settings.getItemCount(); i++) {
-            // The renderer takes the item and its centre through its shadow fields.
-            renderer.setShadow(i, IndicatorPositions.getHorizontalExtent(settings, i), y);
+            renderer.setCoordinates(i, IndicatorPositions.getHorizontalExtent(settings, i), y);
             renderer.draw(canvas, !wormAnimation && i == settings.getCurrentPosition());
         }
         if (wormAnimation && settings.getItemCount() > 0) {
-            renderer.setShadow(settings.getCurrentPosition(), 0, y);
+            renderer.setCoordinates(settings.getCurrentPosition(), 0, y);
             renderer.drawBorder(canvas, worm);
         }
     }
