@@ -72,8 +72,8 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
 
         public CompanyViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            imageView = (AppCompatImageView) itemView.findViewById(R.id.img_ads);
+            nameView = itemView.findViewById(R.id.tv_name);
+            imageView = itemView.findViewById(R.id.img_ads);
 
             // The row click goes through this listener, which reads the position at click time so
             // it reflects moves since binding.
