@@ -19,13 +19,13 @@ import org.json.JSONObject;
 
 /**
  * The personal-data form (ItemEditCardBindingImpl), filled from the session user. save() sends
- * valueOne/Two/Three (name, phone, e-mail) and imageBase64; STATE_STOPPED when the profile and the
+ * fullName, phoneNumber, email and imageBase64; STATE_STOPPED when the profile and the
  * session user are updated, STATE_ERROR with errorCode otherwise.
  */
 public class ItemEditViewModel extends BasePresenter {
     public final ItemEditState state;
     public final String imageUrl;
-    public String valueOne, valueTwo, valueThree;
+    public String fullName, phoneNumber, email;
     public String imageBase64;
     public int errorCode;
 
@@ -42,9 +42,9 @@ public class ItemEditViewModel extends BasePresenter {
 
     public void save() {
         Map<String, String> request = new HashMap<>();
-        request.put("fullName", valueOne);
-        request.put("phoneNumber", valueTwo);
-        request.put("email", valueThree);
+        request.put("fullName", fullName);
+        request.put("phoneNumber", phoneNumber);
+        request.put("email", email);
         request.put("image", imageBase64);
         getState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {

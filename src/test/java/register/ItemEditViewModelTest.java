@@ -44,9 +44,9 @@ public class ItemEditViewModelTest {
     public void aTakenEmailIsAnError() {
         ItemEditViewModel viewModel = new ItemEditViewModel(SessionManager.getUser());
         viewModel.getState().observeForever(states::add);
-        viewModel.valueOne = "Sara";
-        viewModel.valueTwo = "0500000001";
-        viewModel.valueThree = "omar@example.com";
+        viewModel.fullName = "Sara";
+        viewModel.phoneNumber = "0500000001";
+        viewModel.email = "omar@example.com";
         viewModel.save();
         Backend.await(() -> states.contains(StateCodes.STATE_ERROR));
         assertEquals(7, viewModel.errorCode);

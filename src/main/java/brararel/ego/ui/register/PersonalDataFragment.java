@@ -106,9 +106,9 @@ public class PersonalDataFragment extends BaseFragment {
     private void onSaveClicked(View view) {
         // The current text is copied into the view model just before save, so save always sees
         // what is on screen.
-        viewModel.valueTwo = binding.phoneInput.getText().toString();
-        viewModel.valueOne = binding.nameInput.getText().toString();
-        viewModel.valueThree = binding.emailInput.getText().toString();
+        viewModel.phoneNumber = binding.phoneInput.getText().toString();
+        viewModel.fullName = binding.nameInput.getText().toString();
+        viewModel.email = binding.emailInput.getText().toString();
         viewModel.save();
     }
 
