@@ -37,7 +37,7 @@ public class FollowersFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_followers, container, false);
-        BottomNavigationView navView = (BottomNavigationView) getActivity().findViewById(R.id.nav_view);
+        BottomNavigationView navView = getActivity().findViewById(R.id.nav_view);
         // This assigns rootView, so it must run before the return.
         setupFragment();
         return rootView;

@@ -253,8 +253,7 @@ public class AdDetailsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container, because the fragment manager adds the returned root
         // itself.
-        binding = (MainScreenBinding)
-            DataBindingUtil.inflate(inflater, R.layout.fragment_ad_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ad_details, container, false);
 
         binding.actionButton4.setOnClickListener(v -> AdDetailsFragment.this.callSeller(v));
 
