@@ -51,7 +51,7 @@ public class AdDetailsFragment extends BaseFragment {
         } else {
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.
-            Intent intent = new Intent("android.intent.action.DIAL");
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:+2" + viewModel.details.getUserPhoneNumber()));
             startActivity(intent);
         }
@@ -65,7 +65,7 @@ public class AdDetailsFragment extends BaseFragment {
     }
 
     private void dialPhone(View view) {
-        Intent intent = new Intent("android.intent.action.DIAL");
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:+2" + viewModel.details.getUserPhoneNumber()));
         startActivity(intent);
     }
