@@ -251,9 +251,9 @@ public class AdsFragment extends BaseFragment {
         Dialog dialog = builder.create();
 
         // Set click listeners
-        binding.textTitle.setOnClickListener(view -> applySortOption9(dialog, view));
-        binding.textSubtitle.setOnClickListener(view -> applySortOption10(dialog, view));
-        binding.textDetail.setOnClickListener(view -> applySortOption11(dialog, view));
+        binding.textTitle.setOnClickListener(view -> sortByPriceUp(dialog, view));
+        binding.textSubtitle.setOnClickListener(view -> sortByPriceDown(dialog, view));
+        binding.textDetail.setOnClickListener(view -> sortOldestFirst(dialog, view));
         binding.buttonSort.setOnClickListener(view -> dismissDialog(dialog, view));
 
         // Apply transparent background and full width
@@ -271,7 +271,7 @@ public class AdsFragment extends BaseFragment {
      * pageIndex and ads are reset before loading, so the sorted results start from an empty list
      * instead of being appended.
      */
-    private void applySortOption9(Dialog dialog, View view) {
+    private void sortByPriceUp(Dialog dialog, View view) {
         viewModel.filterValue = 9;
         viewModel.pageIndex = 0;
         viewModel.ads.clear();
@@ -289,7 +289,7 @@ public class AdsFragment extends BaseFragment {
 
     }
 
-    private void applySortOption10(Dialog dialog, View view) {
+    private void sortByPriceDown(Dialog dialog, View view) {
         viewModel.filterValue = 10;
         viewModel.ads.clear();
         viewModel.pageIndex = 0;
@@ -304,7 +304,7 @@ public class AdsFragment extends BaseFragment {
         dialog.cancel();
     }
 
-    private void applySortOption11(Dialog dialog, View view) {
+    private void sortOldestFirst(Dialog dialog, View view) {
         viewModel.filterValue = 11;
         viewModel.pageIndex = 0;
         viewModel.ads.clear();
