@@ -69,25 +69,25 @@ public class AdsFragment extends BaseFragment {
      */
     public boolean usesListPaging = true;
 
-    private void handleState(Integer s) {
-        if (s.intValue() != 0 && s.intValue() != 8) {
-            if (s.intValue() == ResultCodes.SUCCESS) {
+    private void handleState(Integer state) {
+        if (state.intValue() != 0 && state.intValue() != 8) {
+            if (state.intValue() == ResultCodes.SUCCESS) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 1);
-            } else if (s.intValue() == ResultCodes.OnItemsLoaded) {
+            } else if (state.intValue() == ResultCodes.OnItemsLoaded) {
                 // (pageIndex - 1) * 25 is the first position of the latest 25-item page, e.g.
                 // pageIndex 3 gives 50.
                 binding.recyclerView.scrollToPosition((viewModel.pageIndex - 1) * 25);
             }
         } else {
-            handleStatus(s);
+            handleStatus(state);
         }
     }
 
     public final void observeState() {
 
         viewModel.getStatus().observe(
-                getViewLifecycleOwner(), s -> handleState(s)
+                getViewLifecycleOwner(), state -> handleState(state)
         );
     }
 
