@@ -70,11 +70,11 @@ public class AdsFragment extends BaseFragment {
     public boolean usesListPaging = true;
 
     private void handleState(Integer state) {
-        if (state.intValue() != 0 && state.intValue() != 8) {
-            if (state.intValue() == ResultCodes.SUCCESS) {
+        if (state != 0 && state != 8) {
+            if (state == ResultCodes.SUCCESS) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 1);
-            } else if (state.intValue() == ResultCodes.OnItemsLoaded) {
+            } else if (state == ResultCodes.OnItemsLoaded) {
                 // (pageIndex - 1) * 25 is the first position of the latest 25-item page, e.g.
                 // pageIndex 3 gives 50.
                 binding.recyclerView.scrollToPosition((viewModel.pageIndex - 1) * 25);
