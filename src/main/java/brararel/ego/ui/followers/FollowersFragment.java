@@ -60,22 +60,22 @@ public class FollowersFragment extends BaseFragment {
     public final void observeState() {
 
         // ResultCodes contain either the data fetched was successful or an error happened while making the request
-        viewModel.getState().observe(getViewLifecycleOwner(), integer -> {
-            handleState(integer);
+        viewModel.getState().observe(getViewLifecycleOwner(), state -> {
+            handleState(state);
         });
     }
 
     /**
      * The Integer is unboxed by ==, so a null state value would throw NullPointerException.
      */
-    private void handleState(Integer integer) {
+    private void handleState(Integer state) {
 
         // Only codes 0 and 8 reach handleError.
-        if (integer == 0 || integer == 8) {
+        if (state == 0 || state == 8) {
 
-            handleError(integer);
+            handleError(state);
 
-        } else if (integer == ResultCodes.maxRetries) {
+        } else if (state == ResultCodes.maxRetries) {
         }
     }
 

@@ -55,20 +55,20 @@ public class FollowingFragment extends BaseFragment {
     public final void observeState() {
 
         // ResultCodes contain either the data fetched was successful or an error happened while making the request
-        viewModel.getState().observe(getViewLifecycleOwner(), integer -> {
-            handleState(integer);
+        viewModel.getState().observe(getViewLifecycleOwner(), state -> {
+            handleState(state);
         });
     }
 
     /**
      * A null state value would throw NullPointerException when unboxed.
      */
-    private void handleState(Integer integer) {
+    private void handleState(Integer state) {
 
         // Only codes 0 and 8 are acted on; all others are ignored.
-        if (integer == 0 || integer == 8) {
+        if (state == 0 || state == 8) {
 
-            handleError(integer);
+            handleError(state);
 
         }
 

@@ -60,29 +60,29 @@ public class ForgetPasswordFragment extends BaseFragment {
     public final void observeState() {
 
         // ResultCodes contain either the data fetched was successful or an error happened while making the request
-        viewModel.getState().observe(getViewLifecycleOwner(), integer -> {
-            handleState(integer);
+        viewModel.getState().observe(getViewLifecycleOwner(), state -> {
+            handleState(state);
         });
     }
 
     /**
      * The Integer is unboxed by ==, so a null state value would throw NullPointerException.
      */
-    private void handleState(Integer integer) {
+    private void handleState(Integer state) {
 
-        if (integer == 0 || integer == 8) {
+        if (state == 0 || state == 8) {
 
-            handleError(integer);
+            handleError(state);
         }
         // This is a separate if, not an else, so a code of 0 or 8 is still compared against both
         // ResultCodes values.
-        if(integer == ResultCodes.REQUEST_SUCCEEDED){
+        if(state == ResultCodes.REQUEST_SUCCEEDED){
             Toast.makeText(getContext(), R.string.email_send_successfully, Toast.LENGTH_SHORT).show();
             // The toast is shown before leaving. The nav controller is found from rootView, which
             // must sit inside a navigation host.
             Navigation.findNavController(rootView).navigate(R.id.loginFragment);
         }
-        else if(integer == ResultCodes.code_400){
+        else if(state == ResultCodes.code_400){
             // String.valueOf accepts a non-String errorMessage; a null object becomes the text
             // "null".
             AppUtils.showMessage(String.valueOf(viewModel.errorMessage));

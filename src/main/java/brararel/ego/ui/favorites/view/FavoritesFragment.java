@@ -60,8 +60,8 @@ public class FavoritesFragment extends BaseFragment {
     public final void observeState() {
 
         // ResultCodes contain either the data fetched was successful or an error happened while making the request
-        viewModel.getState().observe(getViewLifecycleOwner(), integer -> {
-            handleState(integer);
+        viewModel.getState().observe(getViewLifecycleOwner(), state -> {
+            handleState(state);
         });
     }
 
@@ -69,15 +69,15 @@ public class FavoritesFragment extends BaseFragment {
      * The Integer is unboxed by ==, so a null posted to the state would throw
      * NullPointerException.
      */
-    private void handleState(Integer integer) {
+    private void handleState(Integer state) {
 
         // Codes 0 and 8 go to handleError. Any code other than these and ResultCodes.buttonHeight
         // is ignored.
-        if (integer == 0 || integer == 8) {
+        if (state == 0 || state == 8) {
 
-            handleError(integer);
+            handleError(state);
 
-        } else if (integer == ResultCodes.buttonHeight) {
+        } else if (state == ResultCodes.buttonHeight) {
             Bundle args = new Bundle();
             args.putInt("id", 1);
         }
