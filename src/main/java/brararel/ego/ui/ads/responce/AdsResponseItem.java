@@ -59,9 +59,9 @@ public class AdsResponseItem {
      * Copies only the image URL and product id from the paid ad and marks the item paid. Every
      * other field stays at its default: 0, false or null.
      */
-    public AdsResponseItem(PaidAdsResponseItem s) {
-        setImageUrl(s.getImageUrl());
-        setProductId(s.getProductId());
+    public AdsResponseItem(PaidAdsResponseItem paidAd) {
+        setImageUrl(paidAd.getImageUrl());
+        setProductId(paidAd.getProductId());
         setPaidAd(true);
     }
 
