@@ -33,7 +33,7 @@ public class HomeBindingAdapter extends BasePresenter {
 
     public void search(String text) {
         SearchRequest request = new SearchRequest();
-        request.setPhone(text);
+        request.setKey(text);
         getProgressVisibility().set(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class SearchRequest {
     @SerializedName("Key")
-    private String phone;
+    private String key;
 
-    public String getPhone() {
-        return phone;
+    public String getKey() {
+        return key;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setKey(String key) {
+        this.key = key;
     }
 }
