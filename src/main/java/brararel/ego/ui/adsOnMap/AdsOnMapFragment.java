@@ -159,18 +159,18 @@ public class AdsOnMapFragment extends FragmentActivity implements OnMapReadyCall
      * exception, including an empty result list, returns "".
      */
     public final String getAddressName(double latitude, double longitude) {
-        String str = "";
+        String addressName = "";
         Locale locale = new Locale("ar");
         Geocoder geocoder = new Geocoder(this, locale);
         try {
-            List<Address> fromLocation = geocoder.getFromLocation(latitude, longitude, 1);
-            str = fromLocation.get(0).getAddressLine(0);
-            str = str.replaceAll("\\d", "");
-            str = str.replaceAll("Unnamed Road", "");
-            str = str.replaceAll("المملكة العربية", "");
-            return str;
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            addressName = addresses.get(0).getAddressLine(0);
+            addressName = addressName.replaceAll("\\d", "");
+            addressName = addressName.replaceAll("Unnamed Road", "");
+            addressName = addressName.replaceAll("المملكة العربية", "");
+            return addressName;
         } catch (Exception exception) {
-            return str;
+            return addressName;
         }
     }
 
