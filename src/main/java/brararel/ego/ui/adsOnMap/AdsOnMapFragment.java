@@ -135,7 +135,7 @@ public class AdsOnMapFragment extends FragmentActivity implements OnMapReadyCall
             CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).bearing(300.0f).tilt(50.0f).zoom(16.0f).build();
             map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, null);
             // marker with the drawable icon for the saved user location
-            map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(2131165567)).anchor(0.5f, 0.5f));
+            map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.user_location_marker)).anchor(0.5f, 0.5f));
         }
     }
 
