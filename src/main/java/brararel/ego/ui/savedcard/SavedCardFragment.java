@@ -15,9 +15,6 @@ public class SavedCardFragment  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false because the fragment manager adds the returned view to
         // the container itself.
-        View root = inflater.inflate(R.layout.fragment_saved_card, container, false);
-
-
-        return root;
+        return inflater.inflate(R.layout.fragment_saved_card, container, false);
     }
 }

@@ -23,7 +23,6 @@ public class WalletFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment adds the view itself.
-        View view = inflater.inflate(R.layout.fragment_wallet, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_wallet, container, false);
     }
 }
