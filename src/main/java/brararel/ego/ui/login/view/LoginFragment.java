@@ -44,7 +44,7 @@ public class LoginFragment extends BaseFragment {
             Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
-        BottomNavigationView navView2 = getActivity().findViewById(R.id.nav_view);
+        BottomNavigationView navView = getActivity().findViewById(R.id.nav_view);
 
         if (!"".equals(binding.emailInput.getText().toString())) {
             binding.button.setEnabled(false);
