@@ -21,7 +21,7 @@ import profile.ProfileViewModel;
 import brararel.ego.R;
 
 /**
- * Profile screen whose action row is shown or hidden by the access state from MyAdsViewModel.
+ * Profile screen whose action row is shown or hidden by the access state from ProfileViewModel.
  */
 public class MyAdsFragment extends BaseFragment {
 
