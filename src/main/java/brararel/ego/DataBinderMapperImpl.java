@@ -76,10 +76,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These constants are the case labels of the switch in getDataBinder. The static block below
-   * puts the literals 1 to 56, not these names. Renumbering a constant without changing its
-   * literal there makes the switch build another layout's binding, or throw on a tag that does not
-   * match. Each value must stay positive and unique.
+   * These constants are the case labels of the switch in getDataBinder and the indices the static
+   * block below puts. Each value must stay positive and unique.
    */
   private static final int LAYOUT_ACTIVITYINTRO = 1;
   private static final int LAYOUT_FRAGMENTABOUTUS = 2;
@@ -146,62 +144,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // id must appear only once, because a second put for the same id overwrites the first, and the
     // first layout would then be routed by the later index. Adding a layout takes four matching
     // entries: a constant, a put here, a case in getDataBinder and a key in InnerLayoutIdLookup.
-    layoutIdToIndex.put(R.layout.activity_intro, 1);
-    layoutIdToIndex.put(R.layout.fragment_about_us, 2);
-    layoutIdToIndex.put(R.layout.fragment_ad_details, 3);
-    layoutIdToIndex.put(R.layout.fragment_add_ad, 4);
-    layoutIdToIndex.put(R.layout.fragment_add_ad_sub_sub, 5);
-    layoutIdToIndex.put(R.layout.fragment_add_card, 6);
-    layoutIdToIndex.put(R.layout.fragment_ads, 7);
-    layoutIdToIndex.put(R.layout.fragment_block, 8);
-    layoutIdToIndex.put(R.layout.fragment_change_password, 9);
-    layoutIdToIndex.put(R.layout.fragment_chat, 10);
-    layoutIdToIndex.put(R.layout.fragment_confirme_code, 11);
-    layoutIdToIndex.put(R.layout.fragment_favorites, 12);
-    layoutIdToIndex.put(R.layout.fragment_followers, 13);
-    layoutIdToIndex.put(R.layout.fragment_following, 14);
-    layoutIdToIndex.put(R.layout.fragment_forget_password, 15);
-    layoutIdToIndex.put(R.layout.fragment_home, 16);
-    layoutIdToIndex.put(R.layout.fragment_login, 17);
-    layoutIdToIndex.put(R.layout.fragment_more, 18);
-    layoutIdToIndex.put(R.layout.fragment_my_ads, 19);
-    layoutIdToIndex.put(R.layout.fragment_my_chat, 20);
-    layoutIdToIndex.put(R.layout.fragment_notifications, 21);
-    layoutIdToIndex.put(R.layout.fragment_personal_data, 22);
-    layoutIdToIndex.put(R.layout.fragment_register, 23);
-    layoutIdToIndex.put(R.layout.fragment_saved_card, 24);
-    layoutIdToIndex.put(R.layout.fragment_search, 25);
-    layoutIdToIndex.put(R.layout.fragment_sub_categories, 26);
-    layoutIdToIndex.put(R.layout.fragment_sub_sub_categories, 27);
-    layoutIdToIndex.put(R.layout.fragment_terms_and_conditions, 28);
-    layoutIdToIndex.put(R.layout.fragment_user_ads, 29);
-    layoutIdToIndex.put(R.layout.fragment_wallet, 30);
-    layoutIdToIndex.put(R.layout.intro_item, 31);
-    layoutIdToIndex.put(R.layout.item_ad_details, 32);
-    layoutIdToIndex.put(R.layout.item_add_categories, 33);
-    layoutIdToIndex.put(R.layout.item_add_main_categories, 34);
-    layoutIdToIndex.put(R.layout.item_add_sub_sub_categories, 35);
-    layoutIdToIndex.put(R.layout.item_add_sub_sub_categories2, 36);
-    layoutIdToIndex.put(R.layout.item_ads, 37);
-    layoutIdToIndex.put(R.layout.item_block, 38);
-    layoutIdToIndex.put(R.layout.item_categories, 39);
-    layoutIdToIndex.put(R.layout.item_chat, 40);
-    layoutIdToIndex.put(R.layout.item_comment, 41);
-    layoutIdToIndex.put(R.layout.item_company, 42);
-    layoutIdToIndex.put(R.layout.item_company2, 43);
-    layoutIdToIndex.put(R.layout.item_favorites, 44);
-    layoutIdToIndex.put(R.layout.item_followers, 45);
-    layoutIdToIndex.put(R.layout.item_following, 46);
-    layoutIdToIndex.put(R.layout.item_main_categories, 47);
-    layoutIdToIndex.put(R.layout.item_my_chat, 48);
-    layoutIdToIndex.put(R.layout.item_notification, 49);
-    layoutIdToIndex.put(R.layout.item_paid_ads, 50);
-    layoutIdToIndex.put(R.layout.item_sub_categories, 51);
-    layoutIdToIndex.put(R.layout.item_sub_sub_categories, 52);
-    layoutIdToIndex.put(R.layout.item_type, 53);
-    layoutIdToIndex.put(R.layout.item_type2, 54);
-    layoutIdToIndex.put(R.layout.item_user_ads, 55);
-    layoutIdToIndex.put(R.layout.sheet_sort, 56);
+    layoutIdToIndex.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
+    layoutIdToIndex.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
+    layoutIdToIndex.put(R.layout.fragment_ad_details, LAYOUT_FRAGMENTADDETAILS);
+    layoutIdToIndex.put(R.layout.fragment_add_ad, LAYOUT_FRAGMENTADDAD);
+    layoutIdToIndex.put(R.layout.fragment_add_ad_sub_sub, LAYOUT_FRAGMENTADDADSUBSUB);
+    layoutIdToIndex.put(R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
+    layoutIdToIndex.put(R.layout.fragment_ads, LAYOUT_FRAGMENTADS);
+    layoutIdToIndex.put(R.layout.fragment_block, LAYOUT_FRAGMENTBLOCK);
+    layoutIdToIndex.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+    layoutIdToIndex.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    layoutIdToIndex.put(R.layout.fragment_confirme_code, LAYOUT_FRAGMENTCONFIRMECODE);
+    layoutIdToIndex.put(R.layout.fragment_favorites, LAYOUT_FRAGMENTFAVORITES);
+    layoutIdToIndex.put(R.layout.fragment_followers, LAYOUT_FRAGMENTFOLLOWERS);
+    layoutIdToIndex.put(R.layout.fragment_following, LAYOUT_FRAGMENTFOLLOWING);
+    layoutIdToIndex.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
+    layoutIdToIndex.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    layoutIdToIndex.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    layoutIdToIndex.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    layoutIdToIndex.put(R.layout.fragment_my_ads, LAYOUT_FRAGMENTMYADS);
+    layoutIdToIndex.put(R.layout.fragment_my_chat, LAYOUT_FRAGMENTMYCHAT);
+    layoutIdToIndex.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    layoutIdToIndex.put(R.layout.fragment_personal_data, LAYOUT_FRAGMENTPERSONALDATA);
+    layoutIdToIndex.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    layoutIdToIndex.put(R.layout.fragment_saved_card, LAYOUT_FRAGMENTSAVEDCARD);
+    layoutIdToIndex.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    layoutIdToIndex.put(R.layout.fragment_sub_categories, LAYOUT_FRAGMENTSUBCATEGORIES);
+    layoutIdToIndex.put(R.layout.fragment_sub_sub_categories, LAYOUT_FRAGMENTSUBSUBCATEGORIES);
+    layoutIdToIndex.put(R.layout.fragment_terms_and_conditions, LAYOUT_FRAGMENTTERMSANDCONDITIONS);
+    layoutIdToIndex.put(R.layout.fragment_user_ads, LAYOUT_FRAGMENTUSERADS);
+    layoutIdToIndex.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+    layoutIdToIndex.put(R.layout.intro_item, LAYOUT_INTROITEM);
+    layoutIdToIndex.put(R.layout.item_ad_details, LAYOUT_ITEMADDETAILS);
+    layoutIdToIndex.put(R.layout.item_add_categories, LAYOUT_ITEMADDCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_add_main_categories, LAYOUT_ITEMADDMAINCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_add_sub_sub_categories, LAYOUT_ITEMADDSUBSUBCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_add_sub_sub_categories2, LAYOUT_ITEMADDSUBSUBCATEGORIES2);
+    layoutIdToIndex.put(R.layout.item_ads, LAYOUT_ITEMADS);
+    layoutIdToIndex.put(R.layout.item_block, LAYOUT_ITEMBLOCK);
+    layoutIdToIndex.put(R.layout.item_categories, LAYOUT_ITEMCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_chat, LAYOUT_ITEMCHAT);
+    layoutIdToIndex.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
+    layoutIdToIndex.put(R.layout.item_company, LAYOUT_ITEMCOMPANY);
+    layoutIdToIndex.put(R.layout.item_company2, LAYOUT_ITEMCOMPANY2);
+    layoutIdToIndex.put(R.layout.item_favorites, LAYOUT_ITEMFAVORITES);
+    layoutIdToIndex.put(R.layout.item_followers, LAYOUT_ITEMFOLLOWERS);
+    layoutIdToIndex.put(R.layout.item_following, LAYOUT_ITEMFOLLOWING);
+    layoutIdToIndex.put(R.layout.item_main_categories, LAYOUT_ITEMMAINCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_my_chat, LAYOUT_ITEMMYCHAT);
+    layoutIdToIndex.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    layoutIdToIndex.put(R.layout.item_paid_ads, LAYOUT_ITEMPAIDADS);
+    layoutIdToIndex.put(R.layout.item_sub_categories, LAYOUT_ITEMSUBCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_sub_sub_categories, LAYOUT_ITEMSUBSUBCATEGORIES);
+    layoutIdToIndex.put(R.layout.item_type, LAYOUT_ITEMTYPE);
+    layoutIdToIndex.put(R.layout.item_type2, LAYOUT_ITEMTYPE2);
+    layoutIdToIndex.put(R.layout.item_user_ads, LAYOUT_ITEMUSERADS);
+    layoutIdToIndex.put(R.layout.sheet_sort, LAYOUT_SHEETSORT);
   }
 
   /**
