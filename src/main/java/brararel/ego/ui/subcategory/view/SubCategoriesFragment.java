@@ -35,9 +35,8 @@ public class SubCategoriesFragment extends BaseFragment {
         if (result == 0 || result == 8) {
             handleLoadingState(result);
         } else if (result == ResultCodes.NetworkError) {
-            int id = 1;
             Bundle param = new Bundle();
-            param.putInt("id", id);
+            param.putInt("id", 1);
         }
     }
 

@@ -40,9 +40,8 @@ public class SubSubCategoriesFragment extends BaseFragment {
         if (result == 0 || result == 8) {
             handleLoadingState(result);
         } else if (result == ResultCodes.NetworkError) {
-            int id = 1;
             Bundle param = new Bundle();
-            param.putInt("id", id);
+            param.putInt("id", 1);
         } else if ( result == ResultCodes.ADS_LOADED){
             showSlider();
         } else if (result == ResultCodes.notFoundCode) {
