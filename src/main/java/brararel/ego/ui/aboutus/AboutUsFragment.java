@@ -55,7 +55,7 @@ public class AboutUsFragment extends BaseFragment {
             @Override
             public void onChanged(Integer status) {
                 // Only status values 0 and 8 reach updateStatus; all others are ignored.
-                if (status == 0 || status == 8)
+                if (status == View.VISIBLE || status == View.GONE)
                     updateStatus(status);
 
             }

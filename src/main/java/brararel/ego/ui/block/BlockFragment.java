@@ -71,8 +71,8 @@ public class BlockFragment extends BaseFragment {
      * Only states 0 and 8 reach handleState; every other value falls through with no effect.
      */
     private void handleStateChange(Integer state) {
-        if (        state == 0 ||
-                state == 8)
+        if (        state == View.VISIBLE ||
+                state == View.GONE)
             handleState(state);
 
 

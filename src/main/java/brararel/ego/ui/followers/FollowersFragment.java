@@ -71,7 +71,7 @@ public class FollowersFragment extends BaseFragment {
     private void handleState(Integer state) {
 
         // Only codes 0 and 8 reach handleError.
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
 
             handleError(state);
 

@@ -66,7 +66,7 @@ public class FollowingFragment extends BaseFragment {
     private void handleState(Integer state) {
 
         // Only codes 0 and 8 are acted on; all others are ignored.
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
 
             handleError(state);
 

@@ -70,7 +70,7 @@ public class ForgetPasswordFragment extends BaseFragment {
      */
     private void handleState(Integer state) {
 
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
 
             handleError(state);
         }

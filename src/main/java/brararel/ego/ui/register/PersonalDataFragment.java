@@ -114,7 +114,7 @@ public class PersonalDataFragment extends BaseFragment {
 
 
     private void handleState(Integer state) {
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
             handleProgress(state);
         } else if (state == StateCodes.STATE_STOPPED) {
             Navigation.findNavController(rootView).navigate(R.id.action_personalDataFragment_to_action_home);

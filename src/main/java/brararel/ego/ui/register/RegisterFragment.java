@@ -82,7 +82,7 @@ public class RegisterFragment extends BaseFragment {
     }
 
     private void handleState(Integer state) {
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
             handleProgress(state);
         } else if (state == StateCodes.STATE_BEGINNING) {
             // The flag is set before the picker launches so onActivityResult knows to read the

@@ -70,7 +70,7 @@ public class AdsFragment extends BaseFragment {
     public boolean usesListPaging = true;
 
     private void handleState(Integer state) {
-        if (state != 0 && state != 8) {
+        if (state != View.VISIBLE && state != View.GONE) {
             if (state == ResultCodes.SUCCESS) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", 1);

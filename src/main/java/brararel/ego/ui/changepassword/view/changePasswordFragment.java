@@ -70,8 +70,8 @@ public class changePasswordFragment extends BaseFragment {
     private void handleStateChange(Integer state) {
 
 
-        if (state == 0 ||
-                state == 8) {
+        if (state == View.VISIBLE ||
+                state == View.GONE) {
             handleState(state);
         }else if (state ==ResultCodes.code_200){
 

@@ -71,8 +71,8 @@ public class ChatFragment extends BaseFragment {
     }
 
     private void handleStateChange(Integer state) {
-        if (        state == 0 ||
-                state == 8)
+        if (        state == View.VISIBLE ||
+                state == View.GONE)
             handleState(state);
     }
 }

@@ -135,7 +135,7 @@ public class AdDetailsFragment extends BaseFragment {
      * ResultCodes value is checked, so a named code equal to 0 or 8 never reaches its own branch.
      */
     private void onActionSelected(Integer id) {
-        if (id == 0 || id == 8) {
+        if (id == View.VISIBLE || id == View.GONE) {
             // codes handled by the base fragment
             handleCommonAction(id);
         } else if (id == ResultCodes.CHAT_LOADED) { //chat

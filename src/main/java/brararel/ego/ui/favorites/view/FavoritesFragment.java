@@ -73,7 +73,7 @@ public class FavoritesFragment extends BaseFragment {
 
         // Codes 0 and 8 go to handleError. Any code other than these and ResultCodes.buttonHeight
         // is ignored.
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
 
             handleError(state);
 

@@ -62,7 +62,7 @@ public class HomeFragment extends BaseFragment {
     private void handleStatus(Integer status) {
         // The status must not be null, because these comparisons unbox it. Only 0 and 8 go to the
         // loading handler, and statuses matched by no branch are ignored.
-        if (status == 0 || status == 8) {
+        if (status == View.VISIBLE || status == View.GONE) {
             handleLoadingState(status);
         } else if (status == ResultCodes.LOAD_DATA_COMPLETE) {
 

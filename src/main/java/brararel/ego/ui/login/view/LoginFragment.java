@@ -124,7 +124,7 @@ public class LoginFragment extends BaseFragment {
     private void handleLoginState(Integer status) {
         // This is a separate if, not else-if, so a loading status is still checked against the
         // branches below.
-        if (status == 0 || status == 8) {
+        if (status == View.VISIBLE || status == View.GONE) {
 
             handleLoadingState(status);
 

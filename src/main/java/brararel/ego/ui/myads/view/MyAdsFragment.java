@@ -82,7 +82,7 @@ public class MyAdsFragment extends BaseFragment {
 
     private void handleState(Integer state) {
         // states 0 and 8 are passed on to the base fragment
-        if (state == 0 || state == 8) {
+        if (state == View.VISIBLE || state == View.GONE) {
             handleProgress(state);
         } else if (state != StateCodes.STATE_COMPLETED) {
             if (state == StateCodes.STATE_ACCESS_DENIED) {

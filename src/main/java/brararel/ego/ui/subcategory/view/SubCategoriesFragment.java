@@ -32,7 +32,7 @@ public class SubCategoriesFragment extends BaseFragment {
      * Codes 0 and 8 go to the base loading handler; any code not matched here is ignored.
      */
     private void onStateChanged(Integer result)  {
-        if (result == 0 || result == 8) {
+        if (result == View.VISIBLE || result == View.GONE) {
             handleLoadingState(result);
         } else if (result == ResultCodes.NetworkError) {
             Bundle param = new Bundle();

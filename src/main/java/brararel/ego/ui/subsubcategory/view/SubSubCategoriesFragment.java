@@ -37,7 +37,7 @@ public class SubSubCategoriesFragment extends BaseFragment {
      * title and category list; other codes are ignored.
      */
     private void onStateChanged(Integer result)  {
-        if (result == 0 || result == 8) {
+        if (result == View.VISIBLE || result == View.GONE) {
             handleLoadingState(result);
         } else if (result == ResultCodes.NetworkError) {
             Bundle param = new Bundle();

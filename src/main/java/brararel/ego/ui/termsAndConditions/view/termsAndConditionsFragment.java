@@ -79,7 +79,7 @@ public class termsAndConditionsFragment extends BaseFragment {
                 /**
                  * Handle status code
                  */
-                if (state == 0 || state == 8) {
+                if (state == View.VISIBLE || state == View.GONE) {
                     // Only states 0 and 8 get here; other states are ignored.
                     setProgressVisibility(state);
                 }

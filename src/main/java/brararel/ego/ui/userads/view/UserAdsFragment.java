@@ -69,7 +69,7 @@ public class UserAdsFragment extends BaseFragment {
         /**
          * Handle status code
          */
-        if (state != 0 && state != 8) {
+        if (state != View.VISIBLE && state != View.GONE) {
             state.intValue();
             int maxRetries = ResultCodes.maxRetries;
         } else {
