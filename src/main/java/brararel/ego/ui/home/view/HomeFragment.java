@@ -84,15 +84,15 @@ public class HomeFragment extends BaseFragment {
 
             // The two lists run in parallel: entry i of each comes from the same slider item. A
             // null sliderItems gives the adapter two empty lists.
-            List<String> childList = new ArrayList<>();
-            List<String> subChildList = new ArrayList<>();
+            List<String> imageUrls = new ArrayList<>();
+            List<String> links = new ArrayList<>();
             if (homeViewModel.sliderItems != null) {
                 for (int i = 0; i < homeViewModel.sliderItems.size(); i++) {
-                    childList.add(homeViewModel.sliderItems.get(i).getImageUrl());
-                    subChildList.add(homeViewModel.sliderItems.get(i).getLink());
+                    imageUrls.add(homeViewModel.sliderItems.get(i).getImageUrl());
+                    links.add(homeViewModel.sliderItems.get(i).getLink());
                 }
             }
-            LinkSliderAdapter linkSliderAdapter = new LinkSliderAdapter(getActivity(), childList, subChildList);
+            LinkSliderAdapter linkSliderAdapter = new LinkSliderAdapter(getActivity(), imageUrls, links);
 
             binding.sliderView.setSliderAdapter(linkSliderAdapter);
 
