@@ -89,7 +89,7 @@ public class ChatController extends BasePresenter {
 
     public void sendMessage() {
         // Set on every send, so the request always targets this conversation.
-        request.setDriverId(adId);
+        request.setAdId(adId);
 
         ApiClient api = new ApiClient(new ResponseCallback() {
             @Override

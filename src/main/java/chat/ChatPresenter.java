@@ -62,7 +62,7 @@ public class ChatPresenter {
      */
     public void sendMessage(String text) {
         SendChatMessageRequest request = new SendChatMessageRequest();
-        request.setDriverId(Integer.parseInt(adId));
+        request.setAdId(Integer.parseInt(adId));
         request.setText(text);
         new ApiClient(new ResponseCallback() {
             @Override

@@ -59,7 +59,7 @@ public class ApiClientTest {
         SessionManager.saveUser(login.getData());
 
         SendChatMessageRequest message = new SendChatMessageRequest();
-        message.setDriverId(1);
+        message.setAdId(1);
         message.setText("Is it still for sale?");
         Object sent = Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, JsonObject.class));
         assertFalse(sent instanceof RequestError);

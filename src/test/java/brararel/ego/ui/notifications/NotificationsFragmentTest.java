@@ -59,7 +59,7 @@ public class NotificationsFragmentTest {
         SignIn.as("omar@example.com", "omar1234");
         for (int i = 1; i <= 20; i++) {
             SendChatMessageRequest message = new SendChatMessageRequest();
-            message.setDriverId(4); // Sara's ad: each message notifies her
+            message.setAdId(4); // Sara's ad: each message notifies her
             message.setText("Question " + i);
             Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
         }

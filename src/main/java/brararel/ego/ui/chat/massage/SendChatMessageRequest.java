@@ -7,24 +7,23 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class SendChatMessageRequest {
     /**
-     * The driver id goes out under the JSON key AdId and the text under Content, not under names
-     * matching the fields.
+     * The ad id goes out under the JSON key AdId and the text under Content.
      */
     @SerializedName("AdId")
-    private int driverId;
+    private int adId;
     @SerializedName("Content")
     private String text;
 
-    public int getDriverId() {
-        return driverId;
+    public int getAdId() {
+        return adId;
     }
 
     public String getText() {
         return text;
     }
 
-    public void setDriverId(int driverId) {
-        this.driverId = driverId;
+    public void setAdId(int adId) {
+        this.adId = adId;
     }
 
     public void setText(String text) {

@@ -87,7 +87,7 @@ public class ChatNewTest {
 
     private static void send(String text) {
         SendChatMessageRequest message = new SendChatMessageRequest();
-        message.setDriverId(3);
+        message.setAdId(3);
         message.setText(text);
         Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
     }

@@ -48,7 +48,7 @@ public class ChatFragmentTest {
     public void theAdsMessagesAreReadAMessageIsSentAndOwnMessagesAreToldFromOthers() {
         SignIn.as("omar@example.com", "omar1234");
         SendChatMessageRequest welcome = new SendChatMessageRequest();
-        welcome.setDriverId(2);
+        welcome.setAdId(2);
         welcome.setText("Welcome");
         Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, welcome, Object.class));
 

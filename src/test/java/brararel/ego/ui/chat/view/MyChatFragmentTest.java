@@ -48,7 +48,7 @@ public class MyChatFragmentTest {
         SessionManager.setLanguage("en");
         SignIn.as("sara@example.com", "sara1234");
         SendChatMessageRequest message = new SendChatMessageRequest();
-        message.setDriverId(2);
+        message.setAdId(2);
         message.setText("Hello");
         Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
 
@@ -70,7 +70,7 @@ public class MyChatFragmentTest {
     public void openingAChatStopsObservingTheListsState() {
         SignIn.as("sara@example.com", "sara1234");
         SendChatMessageRequest message = new SendChatMessageRequest();
-        message.setDriverId(2);
+        message.setAdId(2);
         message.setText("Hello");
         Backend.answer(c -> c.requestObject(1, ApiEndpoints.sendMessagePath, message, Object.class));
         MainActivity activity = Screens.main();
