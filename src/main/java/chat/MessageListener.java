@@ -5,5 +5,5 @@ package chat;
  */
 public interface MessageListener {
 
-    void onMessageInserted(int itemCount);
+    void onMessageInserted(int position);
 }

@@ -69,7 +69,7 @@ public class UserAdsPresenter {
                     .subscribe(this::onAdsLoaded, this::showError));
         }
     }
-    public void deleteAd(String id){
+    public void toggleFollow(String id){
         if (InputValidator.isValid(context)){
             String bearerToken = SessionManager.getInstance().getToken();
             disposables.add(ApiClient.create(bearerToken,context).toggleFollow(id)

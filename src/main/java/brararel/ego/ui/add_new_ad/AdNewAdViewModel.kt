@@ -59,7 +59,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
         // viewModelScope runs on the main thread and is cancelled when the ViewModel is cleared,
         // so setting value directly is allowed.
         viewModelScope.launch {
-            productTypeData.value = addNewAdRepository.fetchProductForm(id, lang)
+            productTypeData.value = addNewAdRepository.fetchProductTypes(id, lang)
         }
     }
 
@@ -77,7 +77,7 @@ class AdNewAdViewModel(private val addNewAdRepository: AddNewAdRepository) : Vie
 
     fun getProductForm(id: String, lang: String) {
         viewModelScope.launch {
-            productFormData.value = addNewAdRepository.fetchProduct(id, lang)
+            productFormData.value = addNewAdRepository.fetchProductForm(id, lang)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 class AddNewAdRepository {
 
     /** The product types of a sub-category. */
-    suspend fun fetchProductForm(id: String, lang: String): ProductTypeModel? =
+    suspend fun fetchProductTypes(id: String, lang: String): ProductTypeModel? =
         request(0, "Category/ProductTypeOfSub?CategoryId=${Uri.encode(id)}&lang=$lang", null, ProductTypeModel::class.java)
 
     suspend fun fetchCountries(lang: String): CountryModel? =
@@ -25,7 +25,7 @@ class AddNewAdRepository {
         request(0, "Country/Cities?CountryId=${Uri.encode(countryID)}&lang=$lang", null, CityModel::class.java)
 
     /** The form fields of a sub-sub-category. */
-    suspend fun fetchProduct(id: String, lang: String): ProductFormModel? =
+    suspend fun fetchProductForm(id: String, lang: String): ProductFormModel? =
         request(0, "Category/ProductForm?ProductCategoryId=${Uri.encode(id)}&lang=$lang", null, ProductFormModel::class.java)
 
     suspend fun addAd(request: AddAdRequest): AddAdResponse? =

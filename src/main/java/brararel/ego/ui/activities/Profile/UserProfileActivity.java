@@ -129,7 +129,7 @@ public class UserProfileActivity extends BaseActivity implements UserAdsView, Us
                     intent.putExtra("toHome", "false");
                     startActivity(intent);
                 } else {
-                    presenter.deleteAd(userId);
+                    presenter.toggleFollow(userId);
 
                 }
 
