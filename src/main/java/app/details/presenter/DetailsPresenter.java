@@ -138,9 +138,9 @@ public class DetailsPresenter extends BasePresenter {
         new ApiClient(new ResponseCallback() {
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
-                details = (DetailsResponse) obj;
+                details = (DetailsResponse) response;
                 // userId and adId are set before loadUserAds, which reads userId. Until this runs
                 // adId is 0 and userId is null, so toggles sent earlier carry AdId=0 or
                 // ToUserId=null.
@@ -157,7 +157,7 @@ public class DetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 // On failure details stays null: chat and comments use requestedAdId, the report
                 // userId, and refreshUserId waits for details.
                 getViewState().setValue(View.GONE);
@@ -179,14 +179,14 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
-                seenInfo = (SeenResponse) obj;
+                seenInfo = (SeenResponse) response;
                 notifyChange();
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -208,15 +208,15 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
-                chat = (ChatResponse) obj;
+                chat = (ChatResponse) response;
                 getViewState().setValue(ResultCodes.CHAT_LOADED);
                 notifyChange();
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -232,17 +232,17 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
 
                 getViewState().setValue(View.GONE);
-                comments = (CommentResponse) obj;
+                comments = (CommentResponse) response;
                 getCommentsAdapter().setItems(comments.getData());
                 Log.e("comment","comment");
                 notifyChange();
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -265,17 +265,17 @@ public class DetailsPresenter extends BasePresenter {
 
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
 
                 getViewState().setValue(View.GONE);
                 // This unchecked cast relies on requestArray deserialising with listType.
-                ArrayList<UserAdsResponseItem> data = (ArrayList<UserAdsResponseItem>) obj;
+                ArrayList<UserAdsResponseItem> data = (ArrayList<UserAdsResponseItem>) response;
                 getAdsAdapter().setItems(data);
                 notifyChange();
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestArray(
@@ -307,7 +307,7 @@ public class DetailsPresenter extends BasePresenter {
         // silently.
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 // The local flag flips only after the server succeeds, so it reflects confirmed
                 // state.
                 if (details.isIsFavorite())
@@ -318,7 +318,7 @@ public class DetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
             }
         }).requestObject(
                 2,
@@ -338,7 +338,7 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
                 if (details.isIsLike())
                     details.setIsLike(false);
@@ -348,7 +348,7 @@ public class DetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -369,7 +369,7 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
                 // Follow state is not stored locally; seen info is reloaded instead.
                 loadSeenInfo();
@@ -377,7 +377,7 @@ public class DetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -398,13 +398,13 @@ public class DetailsPresenter extends BasePresenter {
         getViewState().setValue(View.VISIBLE);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 getViewState().setValue(View.GONE);
                 notifyChange();
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
@@ -427,7 +427,7 @@ public class DetailsPresenter extends BasePresenter {
         commentRequest.setAdId(requestedAdId);
         new ApiClient(new ResponseCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object response) {
                 // The text is cleared only on success, so a failed comment keeps its text.
                 // loadComments sets GONE once it completes.
                 commentRequest.setComment("");
@@ -436,7 +436,7 @@ public class DetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void onError(Object obj) {
+            public void onError(Object error) {
                 getViewState().setValue(View.GONE);
             }
         }).requestObject(
