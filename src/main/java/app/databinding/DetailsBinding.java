@@ -144,11 +144,11 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                 , (TextView) bindings[8]
                 , (ConstraintLayout) bindings[26]
         );
-        this.actionButton2.setTag(null);
-        this.actionButton3.setTag(null);
-        this.actionButton5.setTag(null);
-        this.actionButton6.setTag(null);
-        this.actionButton8.setTag(null);
+        this.btnLike.setTag(null);
+        this.btnSend.setTag(null);
+        this.btnFollow.setTag(null);
+        this.btnSeeAllAds.setTag(null);
+        this.btnReport.setTag(null);
         this.cardView6.setTag(null);
         this.searchInput.setTag(null);
         this.likeButton.setTag(null);
@@ -340,8 +340,8 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             }
             // Like and follow use mirrored palettes. When active, the tint is support_light and
             // the text purple_500; otherwise the tint is purple_200 and the text support_light.
-            likeTint = ViewDataBinding.getColorFromResource(actionButton6, isLike ? R.color.support_light : R.color.purple_200);
-            likeTextColor = ViewDataBinding.getColorFromResource(actionButton6, isLike ? R.color.purple_500 : R.color.support_light);
+            likeTint = ViewDataBinding.getColorFromResource(btnSeeAllAds, isLike ? R.color.support_light : R.color.purple_200);
+            likeTextColor = ViewDataBinding.getColorFromResource(btnSeeAllAds, isLike ? R.color.purple_500 : R.color.support_light);
             commentsTitle = commentsPrefix + ")";
             // Example: 12 followers become "12". Missing seen data gives "0".
             followersText = "" + numberOfUserFollowers;
@@ -352,14 +352,14 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                     dirtyFlags = dirtyFlags | 0x40L | 0x100L | 1024L;
                 }
             }
-            // The follow label is looked up through actionButton5's resources.
+            // The follow label is looked up through btnFollow's resources.
             if (isFollow) {
-                followText = actionButton5.getResources().getString(R.string.following);
+                followText = btnFollow.getResources().getString(R.string.following);
             } else {
-                followText = actionButton5.getResources().getString(R.string.follow);
+                followText = btnFollow.getResources().getString(R.string.follow);
             }
-            followTextColor = ViewDataBinding.getColorFromResource(actionButton5, isFollow ? R.color.purple_500 : R.color.support_light);
-            followTint = ViewDataBinding.getColorFromResource(actionButton5, isFollow ? R.color.support_light : R.color.purple_200);
+            followTextColor = ViewDataBinding.getColorFromResource(btnFollow, isFollow ? R.color.purple_500 : R.color.support_light);
+            followTint = ViewDataBinding.getColorFromResource(btnFollow, isFollow ? R.color.support_light : R.color.purple_200);
         } else {
             // Placeholders only. Every read below is guarded by the same bit test.
             viewModelCommentsAdapter = null;
@@ -385,14 +385,14 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             description = null;
         }
         if ((dirtyFlags & 2L) != 0) {
-            // Button-to-action wiring: actionButton2 toggleLike, actionButton3 postComment,
-            // actionButton5 toggleFollow, actionButton6 refreshUserId, actionButton8 reportUser,
+            // Button-to-action wiring: btnLike toggleLike, btnSend postComment,
+            // btnFollow toggleFollow, btnSeeAllAds refreshUserId, btnReport reportUser,
             // cardView6 loadChat, likeButton toggleFavorite.
-            this.actionButton2.setOnClickListener(this.clickListener2);
-            this.actionButton3.setOnClickListener(this.clickListener3);
-            this.actionButton5.setOnClickListener(this.clickListener6);
-            this.actionButton6.setOnClickListener(this.clickListener4);
-            this.actionButton8.setOnClickListener(this.clickListener5);
+            this.btnLike.setOnClickListener(this.clickListener2);
+            this.btnSend.setOnClickListener(this.clickListener3);
+            this.btnFollow.setOnClickListener(this.clickListener6);
+            this.btnSeeAllAds.setOnClickListener(this.clickListener4);
+            this.btnReport.setOnClickListener(this.clickListener5);
             this.cardView6.setOnClickListener(this.clickListener7);
             BindingAdapters.setTextWatcher(this.searchInput, null, null, null,
                     commentListener
@@ -402,23 +402,23 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         if ((dirtyFlags & 3L) != 0) {
             // background tint lists need API 21
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionButton5.setBackgroundTintList(TintBindingAdapter.toColorStateList(followTint));
-                this.actionButton6.setBackgroundTintList(TintBindingAdapter.toColorStateList(likeTint));
+                this.btnFollow.setBackgroundTintList(TintBindingAdapter.toColorStateList(followTint));
+                this.btnSeeAllAds.setBackgroundTintList(TintBindingAdapter.toColorStateList(likeTint));
             }
             // Text color is set on every API level; only the tint above is gated.
-            this.actionButton5.setTextColor(followTextColor);
+            this.btnFollow.setTextColor(followTextColor);
             BindingAdapters.setText(
-                    this.actionButton5,
+                    this.btnFollow,
                     followText
             );
-            this.actionButton6.setTextColor(likeTextColor);
+            this.btnSeeAllAds.setTextColor(likeTextColor);
             // Rewrites the input from the request's comment, so clearing that comment clears the
             // field on the next pass.
             BindingAdapters.setText(
                     this.searchInput,
                     viewModelCommentRequestComment
             );
-            // likeButton shows isFavorite, while isLike drives only actionButton6's colors.
+            // likeButton shows isFavorite, while isLike drives only btnSeeAllAds's colors.
             this.likeButton.setLiked(isFavorite);
             UserAdItemViewModel.loadImage(
                     this.coverImage,

@@ -28,25 +28,25 @@ import app.details.presenter.DetailsPresenter;
 public abstract class MainScreenBinding extends ViewDataBinding {
     public DetailsPresenter mainModel;
     @NonNull
-    public final Button actionButton1;
+    public final Button btnCall;
     @NonNull
-    public final Button actionButton2;
+    public final Button btnLike;
     @NonNull
-    public final Button actionButton3;
+    public final Button btnSend;
     @NonNull
-    public final Button actionButton4;
+    public final Button btnContact;
     @NonNull
-    public final Button actionButton5;
+    public final Button btnFollow;
     @NonNull
-    public final Button actionButton6;
+    public final Button btnSeeAllAds;
     @NonNull
-    public final Button actionButton7;
+    public final Button btnMassge;
     @NonNull
-    public final Button actionButton8;
+    public final Button btnReport;
     @NonNull
-    public final Button actionButton9;
+    public final Button btnWhatsapp;
     @NonNull
-    public final Button actionButton10;
+    public final Button button4;
     @NonNull
     public final CardView cardView1 ;
     @NonNull
@@ -116,10 +116,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * secondList, and rootLayout comes last.
      */
     public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                Button actionButton1, Button actionButton2, Button actionButton3,
-                                Button actionButton4, Button actionButton5, Button actionButton6,
-                                Button actionButton7, Button actionButton8, Button actionButton9,
-                                Button actionButton10, CardView cardView1, CardView cardView2,
+                                Button btnCall, Button btnLike, Button btnSend,
+                                Button btnContact, Button btnFollow, Button btnSeeAllAds,
+                                Button btnMassge, Button btnReport, Button btnWhatsapp,
+                                Button button4, CardView cardView1, CardView cardView2,
                                 CardView cardView3, CardView cardView4, CardView cardView5,
                                 CardView cardView6, EditText searchInput, ImageView imageView,
                                 LikeButton likeButton, LinearLayoutCompat actionsLayout,
@@ -132,16 +132,16 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 TextView textView11, TextView textView12, ConstraintLayout rootLayout) {
         // super runs first, as Java requires. Each final field is then assigned exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton1 = actionButton1;
-        this.actionButton2 = actionButton2;
-        this.actionButton3 = actionButton3;
-        this.actionButton4 = actionButton4;
-        this.actionButton5 = actionButton5;
-        this.actionButton6 = actionButton6;
-        this.actionButton7 = actionButton7;
-        this.actionButton8 = actionButton8;
-        this.actionButton9 = actionButton9;
-        this.actionButton10 = actionButton10;
+        this.btnCall = btnCall;
+        this.btnLike = btnLike;
+        this.btnSend = btnSend;
+        this.btnContact = btnContact;
+        this.btnFollow = btnFollow;
+        this.btnSeeAllAds = btnSeeAllAds;
+        this.btnMassge = btnMassge;
+        this.btnReport = btnReport;
+        this.btnWhatsapp = btnWhatsapp;
+        this.button4 = button4;
         this.cardView1 = cardView1;
         this.cardView2 = cardView2;
         this.cardView3 = cardView3;

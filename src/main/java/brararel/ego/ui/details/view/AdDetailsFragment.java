@@ -255,17 +255,17 @@ public class AdDetailsFragment extends BaseFragment {
         // itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ad_details, container, false);
 
-        binding.actionButton4.setOnClickListener(v -> AdDetailsFragment.this.callSeller(v));
+        binding.btnContact.setOnClickListener(v -> AdDetailsFragment.this.callSeller(v));
 
-        binding.actionButton9.setOnClickListener(v -> AdDetailsFragment.this.messageOnWhatsApp(v));
+        binding.btnWhatsapp.setOnClickListener(v -> AdDetailsFragment.this.messageOnWhatsApp(v));
 
-        binding.actionButton1.setOnClickListener(v -> AdDetailsFragment.this.dialPhone(v));
+        binding.btnCall.setOnClickListener(v -> AdDetailsFragment.this.dialPhone(v));
 
-        binding.actionButton7.setOnClickListener(v -> AdDetailsFragment.this.sendSmsToSeller(v));
+        binding.btnMassge.setOnClickListener(v -> AdDetailsFragment.this.sendSmsToSeller(v));
 
-        binding.actionButton5.setOnClickListener(v -> AdDetailsFragment.redirectToLoginForCall(v));
+        binding.btnFollow.setOnClickListener(v -> AdDetailsFragment.redirectToLoginForCall(v));
 
-        binding.actionButton3.setOnClickListener(v -> AdDetailsFragment.redirectToLoginForMessage(v));
+        binding.btnSend.setOnClickListener(v -> AdDetailsFragment.redirectToLoginForMessage(v));
 
         // This must run before the return, since rootView stays null until loadAd sets it.
         loadAd();

@@ -135,7 +135,7 @@ public class AdDetailsFragmentTest {
     public void leavingTheAdForItsOwnersPageLeavesNoObserverOnItsActions() {
         MainScreenBinding screen = open();
         AdDetailsFragment details = (AdDetailsFragment) Screens.shown(activity);
-        screen.actionButton6.performClick();
+        screen.btnSeeAllAds.performClick();
         shownAfterAnswers(UserAdsFragment.class);
         assertFalse(details.viewModel.getAction().hasObservers());
     }
@@ -153,7 +153,7 @@ public class AdDetailsFragmentTest {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
         screen.searchInput.setText("Is it still for sale?");
-        screen.actionButton3.performClick();
+        screen.btnSend.performClick();
         Backend.await(() -> screen.searchInput.length() == 0 && screen.textView4.getText().toString().endsWith("(1)"));
         screen.thirdList.measure(0, 0);
         screen.thirdList.layout(0, 0, 1000, 1000);
@@ -165,7 +165,7 @@ public class AdDetailsFragmentTest {
     public void likeTogglesTheLike() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.actionButton2.performClick();
+        screen.btnLike.performClick();
         Backend.await(() -> ApiClient.create(token(), null).getDetails(1).blockingFirst().isIsLike());
     }
 
@@ -181,15 +181,15 @@ public class AdDetailsFragmentTest {
     public void followFollowsTheOwner() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.actionButton5.performClick();
-        Backend.await(() -> activity.getString(R.string.following).equals(screen.actionButton5.getText().toString()));
+        screen.btnFollow.performClick();
+        Backend.await(() -> activity.getString(R.string.following).equals(screen.btnFollow.getText().toString()));
     }
 
     @Test
     public void reportBlocksTheOwner() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.actionButton8.performClick();
+        screen.btnReport.performClick();
         Backend.await(() -> Backend.answer(c -> c.requestObject(0, ApiEndpoints.blockingListPath, null, Object.class))
                 .toString().contains("id=2"));
     }
@@ -213,10 +213,10 @@ public class AdDetailsFragmentTest {
         AdDetailsFragment screen = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
         Backend.await(() -> screen.binding.textView4.length() > 0);
         screen.binding.cardView6.performClick();
-        screen.binding.actionButton8.performClick();
-        screen.binding.actionButton6.performClick();
+        screen.binding.btnReport.performClick();
+        screen.binding.btnSeeAllAds.performClick();
         screen.binding.searchInput.setText("Is it still for sale?");
-        screen.binding.actionButton3.performClick();
+        screen.binding.btnSend.performClick();
         Backend.await(() -> Integer.valueOf(View.GONE).equals(screen.viewModel.getViewState().getValue()));
         assertSame(screen, Screens.shown(activity));
         assertEquals("Is it still for sale?", screen.binding.searchInput.getText().toString());
@@ -226,7 +226,7 @@ public class AdDetailsFragmentTest {
     public void callDialsTheOwner() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.actionButton4.performClick();
+        screen.btnContact.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+2" + screen.textView9.getText(), dial.getData().toString());
@@ -235,7 +235,7 @@ public class AdDetailsFragmentTest {
     @Test
     public void theOwnersAdsOpenTheirPage() {
         MainScreenBinding screen = open();
-        screen.actionButton6.performClick();
+        screen.btnSeeAllAds.performClick();
         assertEquals("2", shownAfterAnswers(UserAdsFragment.class).getArguments().getString("bundle"));
     }
 
@@ -243,7 +243,7 @@ public class AdDetailsFragmentTest {
     public void aLoggedOutTapLeadsToLogin() {
         SessionManager.clearSession();
         MainScreenBinding screen = open();
-        screen.actionButton2.performClick();
+        screen.btnLike.performClick();
         shownAfterAnswers(LoginFragment.class);
     }
 }
