@@ -149,7 +149,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.btnFollow.setTag(null);
         this.btnSeeAllAds.setTag(null);
         this.btnReport.setTag(null);
-        this.cardView6.setTag(null);
+        this.cardChat.setTag(null);
         this.searchInput.setTag(null);
         this.likeButton.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
@@ -387,13 +387,13 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         if ((dirtyFlags & 2L) != 0) {
             // Button-to-action wiring: btnLike toggleLike, btnSend postComment,
             // btnFollow toggleFollow, btnSeeAllAds refreshUserId, btnReport reportUser,
-            // cardView6 loadChat, likeButton toggleFavorite.
+            // cardChat loadChat, likeButton toggleFavorite.
             this.btnLike.setOnClickListener(this.clickListener2);
             this.btnSend.setOnClickListener(this.clickListener3);
             this.btnFollow.setOnClickListener(this.clickListener6);
             this.btnSeeAllAds.setOnClickListener(this.clickListener4);
             this.btnReport.setOnClickListener(this.clickListener5);
-            this.cardView6.setOnClickListener(this.clickListener7);
+            this.cardChat.setOnClickListener(this.clickListener7);
             BindingAdapters.setTextWatcher(this.searchInput, null, null, null,
                     commentListener
             );

@@ -48,17 +48,17 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final Button button4;
     @NonNull
-    public final CardView cardView1 ;
+    public final CardView cardFace ;
     @NonNull
-    public final CardView cardView2 ;
+    public final CardView cardInst ;
     @NonNull
-    public final CardView cardView3 ;
+    public final CardView cardTwitter ;
     @NonNull
-    public final CardView cardView4 ;
+    public final CardView cardWebsiteLink ;
     @NonNull
-    public final CardView cardView5 ;
+    public final CardView cvAds ;
     @NonNull
-    public final CardView cardView6 ;
+    public final CardView cardChat ;
     @NonNull
     public final EditText searchInput;
     @NonNull
@@ -119,9 +119,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 Button btnCall, Button btnLike, Button btnSend,
                                 Button btnContact, Button btnFollow, Button btnSeeAllAds,
                                 Button btnMassge, Button btnReport, Button btnWhatsapp,
-                                Button button4, CardView cardView1, CardView cardView2,
-                                CardView cardView3, CardView cardView4, CardView cardView5,
-                                CardView cardView6, EditText searchInput, ImageView imageView,
+                                Button button4, CardView cardFace, CardView cardInst,
+                                CardView cardTwitter, CardView cardWebsiteLink, CardView cvAds,
+                                CardView cardChat, EditText searchInput, ImageView imageView,
                                 LikeButton likeButton, LinearLayoutCompat actionsLayout,
                                 LinearLayout linearLayout, RoundedImageView coverImage, 
                                 RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
@@ -142,12 +142,12 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.btnReport = btnReport;
         this.btnWhatsapp = btnWhatsapp;
         this.button4 = button4;
-        this.cardView1 = cardView1;
-        this.cardView2 = cardView2;
-        this.cardView3 = cardView3;
-        this.cardView4 = cardView4;
-        this.cardView5 = cardView5;
-        this.cardView6 = cardView6;
+        this.cardFace = cardFace;
+        this.cardInst = cardInst;
+        this.cardTwitter = cardTwitter;
+        this.cardWebsiteLink = cardWebsiteLink;
+        this.cvAds = cvAds;
+        this.cardChat = cardChat;
         this.searchInput = searchInput;
         this.locationView = imageView;
         this.likeButton = likeButton;

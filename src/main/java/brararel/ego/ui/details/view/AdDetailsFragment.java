@@ -207,30 +207,30 @@ public class AdDetailsFragment extends BaseFragment {
         }
 
         // Each card is hidden on its own. With only Instagram set, the row shows but holds only
-        // cardView2.
+        // cardInst.
         if(viewModel.details.getFacebook()!=null && !viewModel.details.getFacebook().equals("")){
-            binding.cardView1.setVisibility(View.VISIBLE);
-            binding.cardView1.setOnClickListener(v -> AdDetailsFragment.this.openFacebook(v));
+            binding.cardFace.setVisibility(View.VISIBLE);
+            binding.cardFace.setOnClickListener(v -> AdDetailsFragment.this.openFacebook(v));
         }else
-            binding.cardView1.setVisibility(View.GONE);
+            binding.cardFace.setVisibility(View.GONE);
 
         if(viewModel.details.getInstagram()!=null && !viewModel.details.getInstagram().equals("")){
-            binding.cardView2.setVisibility(View.VISIBLE);
-            binding.cardView2.setOnClickListener(v -> AdDetailsFragment.this.openInstagram(v));
+            binding.cardInst.setVisibility(View.VISIBLE);
+            binding.cardInst.setOnClickListener(v -> AdDetailsFragment.this.openInstagram(v));
         }else
-            binding.cardView2.setVisibility(View.GONE);
+            binding.cardInst.setVisibility(View.GONE);
 
         if(viewModel.details.getTwitter()!=null && !viewModel.details.getTwitter().equals("")){
-            binding.cardView3.setVisibility(View.VISIBLE);
-            binding.cardView3.setOnClickListener(v -> AdDetailsFragment.this.openTwitter(v));
+            binding.cardTwitter.setVisibility(View.VISIBLE);
+            binding.cardTwitter.setOnClickListener(v -> AdDetailsFragment.this.openTwitter(v));
         }else
-            binding.cardView3.setVisibility(View.GONE);
+            binding.cardTwitter.setVisibility(View.GONE);
 
         if(viewModel.details.getWebsiteLink()!=null && !viewModel.details.getWebsiteLink().equals("")){
-            binding.cardView4.setVisibility(View.VISIBLE);
-            binding.cardView4.setOnClickListener(v -> AdDetailsFragment.this.openWebsite(v));
+            binding.cardWebsiteLink.setVisibility(View.VISIBLE);
+            binding.cardWebsiteLink.setOnClickListener(v -> AdDetailsFragment.this.openWebsite(v));
         }else
-            binding.cardView4.setVisibility(View.GONE);
+            binding.cardWebsiteLink.setVisibility(View.GONE);
 
         // Coordinates are compared as text, so only the exact string "0.0" counts as unset. A
         // latitude of "0.0" hides the map even with a longitude like "31.2", while "0" or "0.00"

@@ -198,7 +198,7 @@ public class AdDetailsFragmentTest {
     public void chatOpensTheAdsChat() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.cardView6.performClick();
+        screen.cardChat.performClick();
         Fragment chat = shownAfterAnswers(ChatFragment.class);
         assertEquals(1, chat.getArguments().getInt("id"));
     }
@@ -212,7 +212,7 @@ public class AdDetailsFragmentTest {
         bundle.putInt("id", 99);
         AdDetailsFragment screen = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
         Backend.await(() -> screen.binding.textView4.length() > 0);
-        screen.binding.cardView6.performClick();
+        screen.binding.cardChat.performClick();
         screen.binding.btnReport.performClick();
         screen.binding.btnSeeAllAds.performClick();
         screen.binding.searchInput.setText("Is it still for sale?");
