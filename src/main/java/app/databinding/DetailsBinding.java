@@ -159,15 +159,15 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.secondList.setTag(null);
         this.titleView.setTag(null);
         this.thirdList.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
-        this.textView7.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
+        this.tvName.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvComments.setTag(null);
+        this.tvFollowersCount.setTag(null);
+        this.tvAdDescription.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvSeen.setTag(null);
+        this.tvUserName.setTag(null);
         setRootTag(root);
         // The second ClickHandler argument is the source id read by _internalCallbackOnClick, and it does not
         // follow the field suffix. For example, clickListener2 carries 7 (toggleLike) and
@@ -318,7 +318,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             idText = titleView.getResources().getString(R.string.id) + id;
             // Example: 3 comments give the R.string.comment text followed by " (3)". The closing
             // bracket is appended at the commentsTitle step.
-            String commentsPrefix = textView4.getResources().getString(R.string.comment) + " (" + commentsAdapterItemCount;
+            String commentsPrefix = tvComments.getResources().getString(R.string.comment) + " (" + commentsAdapterItemCount;
             // branch flags of the generated binding; not read afterwards
             if (changed != 0) {
                 if (isLike) {
@@ -432,39 +432,39 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             );
             DetailsPresenter.setCommentsAdapter(this.thirdList, viewModelCommentsAdapter);
             BindingAdapters.setText(
-                    this.textView2,
+                    this.tvName,
                     name
             );
             BindingAdapters.setText(
-                    this.textView3,
+                    this.tvDate,
                     viewModelCreatedDate
             );
             BindingAdapters.setText(
-                    this.textView4,
+                    this.tvComments,
                     commentsTitle
             );
             BindingAdapters.setText(
-                    this.textView5,
+                    this.tvFollowersCount,
                     followersText
             );
             BindingAdapters.setText(
-                    this.textView7,
+                    this.tvAdDescription,
                     description
             );
             BindingAdapters.setText(
-                    this.textView9,
+                    this.tvPhone,
                     userPhoneNumber
             );
             BindingAdapters.setText(
-                    this.textView10,
+                    this.tvPrice,
                     priceText
             );
             BindingAdapters.setText(
-                    this.textView11,
+                    this.tvSeen,
                     numberOfProductSeen
             );
             BindingAdapters.setText(
-                    this.textView12,
+                    this.tvUserName,
                     userName
             );
         }

@@ -84,34 +84,34 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView thirdList ;
     @NonNull
-    public final TextView textView1 ;
-    @NonNull
-    public final TextView textView2 ;
-    @NonNull
-    public final TextView textView3 ;
-    @NonNull
-    public final TextView textView4 ;
-    @NonNull
-    public final TextView textView5 ;
-    @NonNull
-    public final TextView textView6 ;
-    @NonNull
-    public final TextView textView7 ;
-    @NonNull
-    public final TextView textView8 ;
-    @NonNull
     public final TextView textView9 ;
     @NonNull
-    public final TextView textView10 ;
+    public final TextView tvName ;
     @NonNull
-    public final TextView textView11;
+    public final TextView tvDate ;
     @NonNull
-    public final TextView textView12;
+    public final TextView tvComments ;
+    @NonNull
+    public final TextView tvFollowersCount ;
+    @NonNull
+    public final TextView tvDescription ;
+    @NonNull
+    public final TextView tvAdDescription ;
+    @NonNull
+    public final TextView tvFollowers ;
+    @NonNull
+    public final TextView tvPhone ;
+    @NonNull
+    public final TextView tvPrice ;
+    @NonNull
+    public final TextView tvSeen;
+    @NonNull
+    public final TextView tvUserName;
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * All 41 views are positional. Neighbours of one type compile in any order among themselves:
-     * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve numbered
+     * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve more
      * TextViews. A caller must keep exactly this order. thirdList follows titleView rather than
      * secondList, and rootLayout comes last.
      */
@@ -126,10 +126,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 LinearLayout linearLayout, RoundedImageView coverImage, 
                                 RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
                                 SliderView sliderView, TextView titleView, 
-                                RecyclerView thirdList, TextView textView1, TextView textView2,
-                                TextView textView3, TextView textView4, TextView textView5, TextView textView6,
-                                TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-                                TextView textView11, TextView textView12, ConstraintLayout rootLayout) {
+                                RecyclerView thirdList, TextView textView9, TextView tvName,
+                                TextView tvDate, TextView tvComments, TextView tvFollowersCount, TextView tvDescription,
+                                TextView tvAdDescription, TextView tvFollowers, TextView tvPhone, TextView tvPrice,
+                                TextView tvSeen, TextView tvUserName, ConstraintLayout rootLayout) {
         // super runs first, as Java requires. Each final field is then assigned exactly once.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCall = btnCall;
@@ -160,18 +160,18 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.sliderView = sliderView;
         this.titleView = titleView;
         this.thirdList = thirdList;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
         this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
+        this.tvName = tvName;
+        this.tvDate = tvDate;
+        this.tvComments = tvComments;
+        this.tvFollowersCount = tvFollowersCount;
+        this.tvDescription = tvDescription;
+        this.tvAdDescription = tvAdDescription;
+        this.tvFollowers = tvFollowers;
+        this.tvPhone = tvPhone;
+        this.tvPrice = tvPrice;
+        this.tvSeen = tvSeen;
+        this.tvUserName = tvUserName;
         this.rootLayout = rootLayout;
     }
     public abstract void setMainModel(DetailsPresenter mainModel);

@@ -74,7 +74,7 @@ public class AdDetailsFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         AdDetailsFragment fragment = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
-        Backend.await(() -> fragment.binding.textView2.length() > 0 && fragment.binding.textView11.length() > 0);
+        Backend.await(() -> fragment.binding.tvName.length() > 0 && fragment.binding.tvSeen.length() > 0);
         return fragment.binding;
     }
 
@@ -154,7 +154,7 @@ public class AdDetailsFragmentTest {
         MainScreenBinding screen = open();
         screen.searchInput.setText("Is it still for sale?");
         screen.btnSend.performClick();
-        Backend.await(() -> screen.searchInput.length() == 0 && screen.textView4.getText().toString().endsWith("(1)"));
+        Backend.await(() -> screen.searchInput.length() == 0 && screen.tvComments.getText().toString().endsWith("(1)"));
         screen.thirdList.measure(0, 0);
         screen.thirdList.layout(0, 0, 1000, 1000);
         CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) screen.thirdList.findViewHolderForAdapterPosition(0);
@@ -211,7 +211,7 @@ public class AdDetailsFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putInt("id", 99);
         AdDetailsFragment screen = (AdDetailsFragment) Screens.open(activity, R.id.adDetailsFragment, bundle);
-        Backend.await(() -> screen.binding.textView4.length() > 0);
+        Backend.await(() -> screen.binding.tvComments.length() > 0);
         screen.binding.cardChat.performClick();
         screen.binding.btnReport.performClick();
         screen.binding.btnSeeAllAds.performClick();
@@ -229,7 +229,7 @@ public class AdDetailsFragmentTest {
         screen.btnContact.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+2" + screen.textView9.getText(), dial.getData().toString());
+        assertEquals("tel:+2" + screen.tvPhone.getText(), dial.getData().toString());
     }
 
     @Test
