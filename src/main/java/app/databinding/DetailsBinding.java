@@ -155,10 +155,10 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.coverImage.setTag(null);
-        this.firstList.setTag(null);
-        this.secondList.setTag(null);
+        this.fieldsList.setTag(null);
+        this.userAdsList.setTag(null);
         this.titleView.setTag(null);
-        this.thirdList.setTag(null);
+        this.commentsList.setTag(null);
         this.tvName.setTag(null);
         this.tvDate.setTag(null);
         this.tvComments.setTag(null);
@@ -424,13 +424,13 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                     this.coverImage,
                     userImageUrl
             );
-            DetailsPresenter.setFieldDataAdapter(this.firstList, viewModelFieldAdapter);
-            DetailsPresenter.setUserAdsAdapter(this.secondList, viewModelAdsAdapter);
+            DetailsPresenter.setFieldDataAdapter(this.fieldsList, viewModelFieldAdapter);
+            DetailsPresenter.setUserAdsAdapter(this.userAdsList, viewModelAdsAdapter);
             BindingAdapters.setText(
                     this.titleView,
                     idText
             );
-            DetailsPresenter.setCommentsAdapter(this.thirdList, viewModelCommentsAdapter);
+            DetailsPresenter.setCommentsAdapter(this.commentsList, viewModelCommentsAdapter);
             BindingAdapters.setText(
                     this.tvName,
                     name

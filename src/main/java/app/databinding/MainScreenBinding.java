@@ -72,9 +72,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView fieldsList;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView userAdsList;
     @NonNull
     public final ScrollView scrollView ;
     @NonNull
@@ -82,7 +82,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final RecyclerView thirdList ;
+    public final RecyclerView commentsList ;
     @NonNull
     public final TextView textView9 ;
     @NonNull
@@ -112,8 +112,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * All 41 views are positional. Neighbours of one type compile in any order among themselves:
      * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve more
-     * TextViews. A caller must keep exactly this order. thirdList follows titleView rather than
-     * secondList, and rootLayout comes last.
+     * TextViews. A caller must keep exactly this order. commentsList follows titleView rather than
+     * userAdsList, and rootLayout comes last.
      */
     public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 Button btnCall, Button btnLike, Button btnSend,
@@ -124,9 +124,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 CardView cardChat, EditText searchInput, ImageView imageView,
                                 LikeButton likeButton, LinearLayoutCompat actionsLayout,
                                 LinearLayout linearLayout, RoundedImageView coverImage, 
-                                RecyclerView firstList, RecyclerView secondList, ScrollView scrollView,
+                                RecyclerView fieldsList, RecyclerView userAdsList, ScrollView scrollView,
                                 SliderView sliderView, TextView titleView, 
-                                RecyclerView thirdList, TextView textView9, TextView tvName,
+                                RecyclerView commentsList, TextView textView9, TextView tvName,
                                 TextView tvDate, TextView tvComments, TextView tvFollowersCount, TextView tvDescription,
                                 TextView tvAdDescription, TextView tvFollowers, TextView tvPhone, TextView tvPrice,
                                 TextView tvSeen, TextView tvUserName, ConstraintLayout rootLayout) {
@@ -154,12 +154,12 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.actionsLayout = actionsLayout;
         this.linearLayout = linearLayout;
         this.coverImage = coverImage;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.fieldsList = fieldsList;
+        this.userAdsList = userAdsList;
         this.scrollView = scrollView;
         this.sliderView = sliderView;
         this.titleView = titleView;
-        this.thirdList = thirdList;
+        this.commentsList = commentsList;
         this.textView9 = textView9;
         this.tvName = tvName;
         this.tvDate = tvDate;

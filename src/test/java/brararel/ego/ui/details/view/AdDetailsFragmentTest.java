@@ -92,7 +92,7 @@ public class AdDetailsFragmentTest {
         MainScreenBinding screen = open();
         assertEquals(activity.getString(R.string.id) + "1", screen.titleView.getText().toString());
         assertTrue(((ViewPager) screen.sliderView.getChildAt(0)).getAdapter().getCount() > 0);
-        Backend.await(() -> screen.secondList.getAdapter().getItemCount() > 0);
+        Backend.await(() -> screen.userAdsList.getAdapter().getItemCount() > 0);
     }
 
     /** The slider's dots as drawn: the worm over the current one must differ from the others. */
@@ -155,9 +155,9 @@ public class AdDetailsFragmentTest {
         screen.searchInput.setText("Is it still for sale?");
         screen.btnSend.performClick();
         Backend.await(() -> screen.searchInput.length() == 0 && screen.tvComments.getText().toString().endsWith("(1)"));
-        screen.thirdList.measure(0, 0);
-        screen.thirdList.layout(0, 0, 1000, 1000);
-        CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) screen.thirdList.findViewHolderForAdapterPosition(0);
+        screen.commentsList.measure(0, 0);
+        screen.commentsList.layout(0, 0, 1000, 1000);
+        CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) screen.commentsList.findViewHolderForAdapterPosition(0);
         assertEquals("Is it still for sale?", row.binding.bioView.getText().toString());
     }
 
