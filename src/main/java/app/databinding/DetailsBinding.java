@@ -61,7 +61,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
     // bit 0: view model changed, bit 1: rebind everything
     public long mDirtyFlags = -1L;
     @NonNull
-    public final ConstraintLayout rootLayout2;
+    public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener1;
     public final View.OnClickListener clickListener2;
     public final View.OnClickListener clickListener3;
@@ -152,8 +152,8 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.cardChat.setTag(null);
         this.searchInput.setTag(null);
         this.likeButton.setTag(null);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.coverImage.setTag(null);
         this.fieldsList.setTag(null);
         this.userAdsList.setTag(null);

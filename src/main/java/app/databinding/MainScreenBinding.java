@@ -108,12 +108,12 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserName;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout userData;
     /**
      * All 41 views are positional. Neighbours of one type compile in any order among themselves:
      * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve more
      * TextViews. A caller must keep exactly this order. commentsList follows titleView rather than
-     * userAdsList, and rootLayout comes last.
+     * userAdsList, and userData comes last.
      */
     public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 Button btnCall, Button btnLike, Button btnSend,
@@ -129,7 +129,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 RecyclerView commentsList, TextView textView9, TextView tvName,
                                 TextView tvDate, TextView tvComments, TextView tvFollowersCount, TextView tvDescription,
                                 TextView tvAdDescription, TextView tvFollowers, TextView tvPhone, TextView tvPrice,
-                                TextView tvSeen, TextView tvUserName, ConstraintLayout rootLayout) {
+                                TextView tvSeen, TextView tvUserName, ConstraintLayout userData) {
         // super runs first, as Java requires. Each final field is then assigned exactly once.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCall = btnCall;
@@ -172,7 +172,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
         this.tvSeen = tvSeen;
         this.tvUserName = tvUserName;
-        this.rootLayout = rootLayout;
+        this.userData = userData;
     }
     public abstract void setMainModel(DetailsPresenter mainModel);
 }
