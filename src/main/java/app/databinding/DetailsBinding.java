@@ -62,13 +62,13 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
     public long mDirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout rootLayout;
-    public final View.OnClickListener clickListener1;
-    public final View.OnClickListener clickListener2;
-    public final View.OnClickListener clickListener3;
-    public final View.OnClickListener clickListener4;
-    public final View.OnClickListener clickListener5;
-    public final View.OnClickListener clickListener6;
-    public final View.OnClickListener clickListener7;
+    public final View.OnClickListener favoriteListener;
+    public final View.OnClickListener likeListener;
+    public final View.OnClickListener postCommentListener;
+    public final View.OnClickListener refreshUserIdListener;
+    public final View.OnClickListener reportListener;
+    public final View.OnClickListener followListener;
+    public final View.OnClickListener chatListener;
 
     static {
         sViewIds.put(R.id.scrollView3, 23);
@@ -170,15 +170,15 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.tvUserName.setTag(null);
         setRootTag(root);
         // The second ClickHandler argument is the source id read by _internalCallbackOnClick, and it does not
-        // follow the field suffix. For example, clickListener2 carries 7 (toggleLike) and
-        // clickListener7 carries 2 (loadChat).
-        clickListener1 = new ClickHandler(this, 1);
-        clickListener2 = new ClickHandler(this, 7);
-        clickListener3 = new ClickHandler(this, 6);
-        clickListener4 = new ClickHandler(this, 5);
-        clickListener5 = new ClickHandler(this, 4);
-        clickListener6 = new ClickHandler(this, 3);
-        clickListener7 = new ClickHandler(this, 2);
+        // follow the declaration order. For example, likeListener carries 7 (toggleLike) and
+        // chatListener carries 2 (loadChat).
+        favoriteListener = new ClickHandler(this, 1);
+        likeListener = new ClickHandler(this, 7);
+        postCommentListener = new ClickHandler(this, 6);
+        refreshUserIdListener = new ClickHandler(this, 5);
+        reportListener = new ClickHandler(this, 4);
+        followListener = new ClickHandler(this, 3);
+        chatListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -388,16 +388,16 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             // Button-to-action wiring: btnLike toggleLike, btnSend postComment,
             // btnFollow toggleFollow, btnSeeAllAds refreshUserId, btnReport reportUser,
             // cardChat loadChat, likeButton toggleFavorite.
-            this.btnLike.setOnClickListener(this.clickListener2);
-            this.btnSend.setOnClickListener(this.clickListener3);
-            this.btnFollow.setOnClickListener(this.clickListener6);
-            this.btnSeeAllAds.setOnClickListener(this.clickListener4);
-            this.btnReport.setOnClickListener(this.clickListener5);
-            this.cardChat.setOnClickListener(this.clickListener7);
+            this.btnLike.setOnClickListener(this.likeListener);
+            this.btnSend.setOnClickListener(this.postCommentListener);
+            this.btnFollow.setOnClickListener(this.followListener);
+            this.btnSeeAllAds.setOnClickListener(this.refreshUserIdListener);
+            this.btnReport.setOnClickListener(this.reportListener);
+            this.cardChat.setOnClickListener(this.chatListener);
             BindingAdapters.setTextWatcher(this.searchInput, null, null, null,
                     commentListener
             );
-            this.likeButton.setOnClickListener(this.clickListener1);
+            this.likeButton.setOnClickListener(this.favoriteListener);
         }
         if ((dirtyFlags & 3L) != 0) {
             // background tint lists need API 21
