@@ -48,7 +48,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
                 @Override
                 public void onChange() {
                     // An edit is dropped when there is no presenter or no comment request.
-                    String textString = BindingAdapters.getText(searchInput);
+                    String textString = BindingAdapters.getText(commentInput);
                     DetailsPresenter presenter = mainModel;
                     if (presenter != null) {
                         CommentRequest request = presenter.getCommentRequest();
@@ -150,7 +150,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.btnSeeAllAds.setTag(null);
         this.btnReport.setTag(null);
         this.cardChat.setTag(null);
-        this.searchInput.setTag(null);
+        this.commentInput.setTag(null);
         this.likeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -394,7 +394,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             this.btnSeeAllAds.setOnClickListener(this.refreshUserIdListener);
             this.btnReport.setOnClickListener(this.reportListener);
             this.cardChat.setOnClickListener(this.chatListener);
-            BindingAdapters.setTextWatcher(this.searchInput, null, null, null,
+            BindingAdapters.setTextWatcher(this.commentInput, null, null, null,
                     commentListener
             );
             this.likeButton.setOnClickListener(this.favoriteListener);
@@ -415,7 +415,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             // Rewrites the input from the request's comment, so clearing that comment clears the
             // field on the next pass.
             BindingAdapters.setText(
-                    this.searchInput,
+                    this.commentInput,
                     viewModelCommentRequestComment
             );
             // likeButton shows isFavorite, while isLike drives only btnSeeAllAds's colors.

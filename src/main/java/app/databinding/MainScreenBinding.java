@@ -60,7 +60,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardChat ;
     @NonNull
-    public final EditText searchInput;
+    public final EditText commentInput;
     @NonNull
     public final ImageView locationView ;
     @NonNull
@@ -121,7 +121,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 Button btnMassge, Button btnReport, Button btnWhatsapp,
                                 Button button4, CardView cardFace, CardView cardInst,
                                 CardView cardTwitter, CardView cardWebsiteLink, CardView cvAds,
-                                CardView cardChat, EditText searchInput, ImageView imageView,
+                                CardView cardChat, EditText commentInput, ImageView imageView,
                                 LikeButton likeButton, LinearLayoutCompat actionsLayout,
                                 LinearLayout linearLayout, RoundedImageView coverImage, 
                                 RecyclerView fieldsList, RecyclerView userAdsList, ScrollView scrollView,
@@ -148,7 +148,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.cardWebsiteLink = cardWebsiteLink;
         this.cvAds = cvAds;
         this.cardChat = cardChat;
-        this.searchInput = searchInput;
+        this.commentInput = commentInput;
         this.locationView = imageView;
         this.likeButton = likeButton;
         this.actionsLayout = actionsLayout;

@@ -152,9 +152,9 @@ public class AdDetailsFragmentTest {
     public void aCommentIsSentAndShown() {
         SignIn.as("sara@example.com", "sara1234");
         MainScreenBinding screen = open();
-        screen.searchInput.setText("Is it still for sale?");
+        screen.commentInput.setText("Is it still for sale?");
         screen.btnSend.performClick();
-        Backend.await(() -> screen.searchInput.length() == 0 && screen.tvComments.getText().toString().endsWith("(1)"));
+        Backend.await(() -> screen.commentInput.length() == 0 && screen.tvComments.getText().toString().endsWith("(1)"));
         screen.commentsList.measure(0, 0);
         screen.commentsList.layout(0, 0, 1000, 1000);
         CommentsAdapter.CommentViewHolder row = (CommentsAdapter.CommentViewHolder) screen.commentsList.findViewHolderForAdapterPosition(0);
@@ -215,11 +215,11 @@ public class AdDetailsFragmentTest {
         screen.binding.cardChat.performClick();
         screen.binding.btnReport.performClick();
         screen.binding.btnSeeAllAds.performClick();
-        screen.binding.searchInput.setText("Is it still for sale?");
+        screen.binding.commentInput.setText("Is it still for sale?");
         screen.binding.btnSend.performClick();
         Backend.await(() -> Integer.valueOf(View.GONE).equals(screen.viewModel.getViewState().getValue()));
         assertSame(screen, Screens.shown(activity));
-        assertEquals("Is it still for sale?", screen.binding.searchInput.getText().toString());
+        assertEquals("Is it still for sale?", screen.binding.commentInput.getText().toString());
     }
 
     @Test
