@@ -157,7 +157,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
         this.coverImage.setTag(null);
         this.fieldsList.setTag(null);
         this.userAdsList.setTag(null);
-        this.titleView.setTag(null);
+        this.tvId.setTag(null);
         this.commentsList.setTag(null);
         this.tvName.setTag(null);
         this.tvDate.setTag(null);
@@ -315,7 +315,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             priceText = price + "\u062c.\u0645";
             // Example: id 57 gives the R.string.id text followed by "57". With no details the id
             // is 0.
-            idText = titleView.getResources().getString(R.string.id) + id;
+            idText = tvId.getResources().getString(R.string.id) + id;
             // Example: 3 comments give the R.string.comment text followed by " (3)". The closing
             // bracket is appended at the commentsTitle step.
             String commentsPrefix = tvComments.getResources().getString(R.string.comment) + " (" + commentsAdapterItemCount;
@@ -427,7 +427,7 @@ public class DetailsBinding extends MainScreenBinding implements ClickHandler.Li
             DetailsPresenter.setFieldDataAdapter(this.fieldsList, viewModelFieldAdapter);
             DetailsPresenter.setUserAdsAdapter(this.userAdsList, viewModelAdsAdapter);
             BindingAdapters.setText(
-                    this.titleView,
+                    this.tvId,
                     idText
             );
             DetailsPresenter.setCommentsAdapter(this.commentsList, viewModelCommentsAdapter);

@@ -80,7 +80,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final SliderView sliderView;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvId;
     @NonNull
     public final RecyclerView commentsList ;
     @NonNull
@@ -111,8 +111,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final ConstraintLayout userData;
     /**
      * All 41 views are positional. Neighbours of one type compile in any order among themselves:
-     * ten Buttons, six CardViews, three RecyclerViews, and titleView with twelve more
-     * TextViews. A caller must keep exactly this order. commentsList follows titleView rather than
+     * ten Buttons, six CardViews, three RecyclerViews, and tvId with twelve more
+     * TextViews. A caller must keep exactly this order. commentsList follows tvId rather than
      * userAdsList, and userData comes last.
      */
     public MainScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -125,7 +125,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
                                 LikeButton likeButton, LinearLayoutCompat actionsLayout,
                                 LinearLayout linearLayout, RoundedImageView coverImage, 
                                 RecyclerView fieldsList, RecyclerView userAdsList, ScrollView scrollView,
-                                SliderView sliderView, TextView titleView, 
+                                SliderView sliderView, TextView tvId, 
                                 RecyclerView commentsList, TextView textView9, TextView tvName,
                                 TextView tvDate, TextView tvComments, TextView tvFollowersCount, TextView tvDescription,
                                 TextView tvAdDescription, TextView tvFollowers, TextView tvPhone, TextView tvPrice,
@@ -158,7 +158,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.userAdsList = userAdsList;
         this.scrollView = scrollView;
         this.sliderView = sliderView;
-        this.titleView = titleView;
+        this.tvId = tvId;
         this.commentsList = commentsList;
         this.textView9 = textView9;
         this.tvName = tvName;

@@ -90,7 +90,7 @@ public class AdDetailsFragmentTest {
     @Test
     public void showsTheAdWithItsOwnersAds() {
         MainScreenBinding screen = open();
-        assertEquals(activity.getString(R.string.id) + "1", screen.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.id) + "1", screen.tvId.getText().toString());
         assertTrue(((ViewPager) screen.sliderView.getChildAt(0)).getAdapter().getCount() > 0);
         Backend.await(() -> screen.userAdsList.getAdapter().getItemCount() > 0);
     }
